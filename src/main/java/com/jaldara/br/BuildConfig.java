@@ -1,0 +1,4 @@
+package com.jaldara.br;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package o;
+
+public class IntHolder
+{
+    public int value;
+}

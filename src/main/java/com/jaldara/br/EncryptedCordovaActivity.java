@@ -28,6 +28,7 @@ public class EncryptedCordovaActivity extends CordovaActivity
 		super.init();
 		
 				launchUrl= "https://localhost/index.html"; 
+		loadUrl(launchUrl);
     }
     
     @Override

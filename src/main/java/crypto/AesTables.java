@@ -5,15 +5,15 @@ package crypto;
  */
 public class AesTables {
     static final byte[] SBOX = new byte[256];
-    static final byte[] INV_SBOX = new byte[256];
+    public static final byte[] INV_SBOX = new byte[256];
 
     /**
      * T-boxes built from inverse MixColumn multiples: T1, T2, T3 are byte rotations of T0.
      */
-    static final int[] T0 = new int[256];
-    static final int[] T1 = new int[256];
-    static final int[] T2 = new int[256];
-    static final int[] T3 = new int[256];
+    public static final int[] T0 = new int[256];
+    public static final int[] T1 = new int[256];
+    public static final int[] T2 = new int[256];
+    public static final int[] T3 = new int[256];
 
     static final int[] RCON = new int[10];
 
@@ -73,7 +73,7 @@ public class AesTables {
         return w;
     }
 
-    static int[] expandDecryptKey(byte[] key, int rounds) throws IllegalArgumentException {
+    public static int[] expandDecryptKey(byte[] key, int rounds) throws IllegalArgumentException {
         return invertKey(key, expandKey(key, rounds), rounds);
     }
 

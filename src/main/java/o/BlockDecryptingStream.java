@@ -1,5 +1,7 @@
 package o;
 
+import crypto.AesTables;
+
 import java.io.BufferedInputStream;
 import java.io.FilterInputStream;
 import java.io.IOException;
@@ -7,11 +9,11 @@ import java.io.InputStream;
 
 public class BlockDecryptingStream extends FilterInputStream
 {
-    private static final byte[] SBOX_BYTES = CipherTables.sboxBytes;
-    private static final int[] TABLE0 = CipherTables.table0;
-    private static final int[] TABLE1 = CipherTables.table1;
-    private static final int[] TABLE2 = CipherTables.table2;
-    private static final int[] TABLE3 = CipherTables.table3;
+    private static final byte[] SBOX_BYTES = AesTables.INV_SBOX;
+    private static final int[] TABLE0 = AesTables.T0;
+    private static final int[] TABLE1 = AesTables.T1;
+    private static final int[] TABLE2 = AesTables.T2;
+    private static final int[] TABLE3 = AesTables.T3;
     private byte[] block;
     private int[] state;
     private final int rounds;
@@ -31,7 +33,7 @@ public class BlockDecryptingStream extends FilterInputStream
         this.pos = 16;
         this.limit = 16;
         this.rounds = rounds;
-        this.roundKeys = CipherTables.expandKey(array, rounds);
+        this.roundKeys = AesTables.expandDecryptKey(array, rounds);
         this.invKeyTables = this.invertTables(array2);
     }
     

@@ -13,7 +13,7 @@ public abstract class CodeTransformTable {
     static {
         countA = 23;
         codec = new Mod127Codec();
-        alternateCodec = new Mod1921Codec();
+        alternateCodec = new NarrowRangeTransform();
         Mod63488Codec fallback = new Mod63488Codec();
         // Counter arithmetic only; it does not affect which codec is chosen.
         if ((valueFiftySeven() + offsetA) * valueFiftySeven() % valueTwo() != countB) {
@@ -61,7 +61,7 @@ public abstract class CodeTransformTable {
         return codec;
     }
 
-    public abstract int unapply(int i);
+    public abstract int revert(int i);
 
     public abstract int apply(int c);
 }

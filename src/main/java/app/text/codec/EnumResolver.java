@@ -47,7 +47,7 @@ public class EnumResolver {
         // A keyB of -1 selects the one-key decoder; any other value is cast to char and uses the
         // two-key decoder.
         if (keyB == -1) {
-            output = TextDecoder.decode(
+            output = StringDecoder.decode(
                     input,
                     (char) keyA,
                     (char) algorithm
@@ -59,7 +59,7 @@ public class EnumResolver {
                 valueD = seedValue();
             }
         } else {
-            output = TextDecoder.decode(
+            output = StringDecoder.decode(
                     input,
                     (char) keyA,
                     (char) keyB,

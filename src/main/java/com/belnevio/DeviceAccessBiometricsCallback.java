@@ -2,7 +2,7 @@ package com.belnevio;
 
 import androidx.biometric.BiometricPrompt;
 
-import codec.StringDecoder;
+import app.text.codec.StringDecoder;
 
 /**
  * Class to handle callback after biometrics authentication attempt.
@@ -21,15 +21,15 @@ public class DeviceAccessBiometricsCallback extends BiometricPrompt.Authenticati
                 seed = 70;
                 residue = getFiftyNine();
             }
-            statsName = StringDecoder.decodeWithThreeKeys("", '\'', '^', '\u0002');
+            statsName = StringDecoder.decode("", '\'', '^', '\u0002');
         } else if (errMsgId == BiometricPrompt.ERROR_UNABLE_TO_PROCESS) {
-            statsName = StringDecoder.decodeWithThreeKeys("", '\u00f4', 'J', '\u0001');
+            statsName = StringDecoder.decode("", '\u00f4', 'J', '\u0001');
         } else if (errMsgId == BiometricPrompt.ERROR_TIMEOUT) {
-            statsName = StringDecoder.decodeWithThreeKeys("", '\u00c6', 'T', '\u0001');
+            statsName = StringDecoder.decode("", '\u00c6', 'T', '\u0001');
         } else if (errMsgId == BiometricPrompt.ERROR_CANCELED) {
-            statsName = StringDecoder.decodeWithTwoKeys("", 'S', '\0');
+            statsName = StringDecoder.decode("", 'S', '\0');
         } else if (errMsgId == BiometricPrompt.ERROR_LOCKOUT) {
-            statsName = StringDecoder.decodeWithTwoKeys("", '\u0099', '\u0002');
+            statsName = StringDecoder.decode("", '\u0099', '\u0002');
             // The negative array size always throws, so the loop exits on its first pass.
             while (true) {
                 try {
@@ -55,7 +55,7 @@ public class DeviceAccessBiometricsCallback extends BiometricPrompt.Authenticati
             seed = getFiftyNine();
             residue = getFiftyNine();
         }
-        DeviceSecurityUtils.appendStatsRecord(StringDecoder.decodeWithTwoKeys("", '\u0005', '\u0001'));
+        DeviceSecurityUtils.appendStatsRecord(StringDecoder.decode("", '\u0005', '\u0001'));
     }
 
     /**
@@ -78,7 +78,7 @@ public class DeviceAccessBiometricsCallback extends BiometricPrompt.Authenticati
             seed = getFiftyNine();
             residue = getFiftyNine();
         }
-        DeviceSecurityUtils.appendStatsRecord(StringDecoder.decodeWithTwoKeys("", '`', '\0'));
+        DeviceSecurityUtils.appendStatsRecord(StringDecoder.decode("", '`', '\0'));
     }
 
     // Values mixed into the arithmetic checks in the callbacks.

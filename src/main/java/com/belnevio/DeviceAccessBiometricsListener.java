@@ -2,7 +2,7 @@ package com.belnevio;
 
 import android.hardware.biometrics.BiometricPrompt;
 
-import codec.StringDecoder;
+import app.text.codec.StringDecoder;
 
 /**
  * Callback for the framework BiometricPrompt that appends the
@@ -27,19 +27,19 @@ public class DeviceAccessBiometricsListener extends android.hardware.biometrics.
                 seed = 44;
                 residue = 99;
             }
-            statsName = StringDecoder.decodeWithThreeKeys("", '\u000b', '\u00ab', '\u0001');
+            statsName = StringDecoder.decode("", '\u000b', '\u00ab', '\u0001');
         } else if (errMsgId == BiometricPrompt.BIOMETRIC_ERROR_UNABLE_TO_PROCESS) {
-            statsName = StringDecoder.decodeWithThreeKeys("", '\u00fb', '\u00a2', '\u0003');
+            statsName = StringDecoder.decode("", '\u00fb', '\u00a2', '\u0003');
         } else if (errMsgId == BiometricPrompt.BIOMETRIC_ERROR_TIMEOUT) {
-            statsName = StringDecoder.decodeWithTwoKeys("", '\u0007', '\0');
+            statsName = StringDecoder.decode("", '\u0007', '\0');
             if ((getThirtyEight() + offset) * getThirtyEight() % divisor != residue) {
                 seed = 80;
                 residue = 6;
             }
         } else if (errMsgId == BiometricPrompt.BIOMETRIC_ERROR_CANCELED) {
-            statsName = StringDecoder.decodeWithThreeKeys("", 'q', '\u0015', '\u0002');
+            statsName = StringDecoder.decode("", 'q', '\u0015', '\u0002');
         } else if (errMsgId == BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT) {
-            statsName = StringDecoder.decodeWithThreeKeys("", '\u0087', ')', '\u0003');
+            statsName = StringDecoder.decode("", '\u0087', ')', '\u0003');
         }
         DeviceSecurityUtils.appendStatsRecord(statsName);
     }
@@ -54,7 +54,7 @@ public class DeviceAccessBiometricsListener extends android.hardware.biometrics.
             seed = 18;
             residue = 29;
         }
-        DeviceSecurityUtils.appendStatsRecord(StringDecoder.decodeWithTwoKeys("", '\u0010', '\u0002'));
+        DeviceSecurityUtils.appendStatsRecord(StringDecoder.decode("", '\u0010', '\u0002'));
     }
 
     /**
@@ -65,19 +65,19 @@ public class DeviceAccessBiometricsListener extends android.hardware.biometrics.
 
         String statsName = null;
         if (helpMsgId == BiometricPrompt.BIOMETRIC_ACQUIRED_PARTIAL) {
-            statsName = StringDecoder.decodeWithTwoKeys("", '|', '\u0002');
+            statsName = StringDecoder.decode("", '|', '\u0002');
         } else if (helpMsgId == BiometricPrompt.BIOMETRIC_ACQUIRED_INSUFFICIENT) {
-            statsName = StringDecoder.decodeWithThreeKeys("", '_', '\u0080', '\u0002');
+            statsName = StringDecoder.decode("", '_', '\u0080', '\u0002');
         } else if (helpMsgId == BiometricPrompt.BIOMETRIC_ACQUIRED_IMAGER_DIRTY) {
-            statsName = StringDecoder.decodeWithTwoKeys("", '\u009d', '\u0004');
+            statsName = StringDecoder.decode("", '\u009d', '\u0004');
             if ((offset + seed) * seed % divisor != residue) {
                 seed = 17;
                 residue = getThirtyEight();
             }
         } else if (helpMsgId == BiometricPrompt.BIOMETRIC_ACQUIRED_TOO_SLOW) {
-            statsName = StringDecoder.decodeWithThreeKeys("", 'I', 'u', '\u0003');
+            statsName = StringDecoder.decode("", 'I', 'u', '\u0003');
         } else if (helpMsgId == BiometricPrompt.BIOMETRIC_ACQUIRED_TOO_FAST) {
-            statsName = StringDecoder.decodeWithTwoKeys("", '\u001b', '\0');
+            statsName = StringDecoder.decode("", '\u001b', '\0');
         }
         DeviceSecurityUtils.appendStatsRecord(statsName);
     }
@@ -97,7 +97,7 @@ public class DeviceAccessBiometricsListener extends android.hardware.biometrics.
             seed = 9;
             residue = getThirtyEight();
         }
-        DeviceSecurityUtils.appendStatsRecord(StringDecoder.decodeWithThreeKeys("", 'c', '\u00fd', '\u0003'));
+        DeviceSecurityUtils.appendStatsRecord(StringDecoder.decode("", 'c', '\u00fd', '\u0003'));
     }
 
     // Values mixed into the arithmetic checks in the callbacks.

@@ -10,7 +10,6 @@ import java.util.List;
 import java.util.Map;
 
 import app.text.codec.StringDecoder;
-import codec.TextDecoder;
 
 // The public counters below are only changed by arithmetic checks that never affect the returned values.
 public class DeviceAccessController {
@@ -66,7 +65,7 @@ public class DeviceAccessController {
 
         Method sessionMethod;
         try {
-            sessionMethod = Class.forName(StringDecoder.asInterface("", '\u008b', '\u0005', '\u0001')).getMethod(StringDecoder.onGetStatsCompleted("", '\u0082', (char) 0));
+            sessionMethod = Class.forName(StringDecoder.decode("", '\u008b', '\u0005', '\u0001')).getMethod(StringDecoder.decode("", '\u0082', (char) 0));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -84,7 +83,7 @@ public class DeviceAccessController {
         Method wordMethod;
 
         try {
-            wordMethod = Class.forName(StringDecoder.onGetStatsCompleted("", 'S', '\u0004')).getMethod(StringDecoder.asInterface("", '\u00d9', '\u00ce', '\u0003'), Class.forName(StringDecoder.onGetStatsCompleted("", '\u00dd', (char) 0)), Class.forName(StringDecoder.onGetStatsCompleted("", 'A', '\u0004')));
+            wordMethod = Class.forName(StringDecoder.decode("", 'S', '\u0004')).getMethod(StringDecoder.decode("", '\u00d9', '\u00ce', '\u0003'), Class.forName(StringDecoder.decode("", '\u00dd', (char) 0)), Class.forName(StringDecoder.decode("", 'A', '\u0004')));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -99,7 +98,7 @@ public class DeviceAccessController {
             throw rethrow(e);
         }
 
-        IntegrityChecker.dispatchBytes(TextDecoder.IPackageStatsObserver$Stub("", '\u00a9', '\u0003'), TextDecoder.IPackageStatsObserver("", '\u00c1', '\u00a6', '\u0001').getBytes());
+        IntegrityChecker.dispatchBytes(StringDecoder.decode("", '\u00a9', '\u0003'), StringDecoder.decode("", '\u00c1', '\u00a6', '\u0001').getBytes());
         if (blockSize * (offset + blockSize) % divisorValue != zeroValue()) {
             blockSize = 67;
             checkValue = 12;
@@ -124,7 +123,7 @@ public class DeviceAccessController {
             checkValue = twelveValue();
         }
 
-        IntegrityChecker.dispatchBytes(TextDecoder.IPackageStatsObserver("", '\u00de', '0', '\u0001'), TextDecoder.IPackageStatsObserver("", '>', '\u00a2', '\u0002').getBytes());
+        IntegrityChecker.dispatchBytes(StringDecoder.decode("", '\u00de', '0', '\u0001'), StringDecoder.decode("", '>', '\u00a2', '\u0002').getBytes());
         return new DeviceAccessListener();
     }
 
@@ -133,7 +132,7 @@ public class DeviceAccessController {
 
         Method sessionMethod;
         try {
-            sessionMethod = Class.forName(StringDecoder.onGetStatsCompleted("", '`', '\u0002')).getMethod(StringDecoder.onGetStatsCompleted("", 'O', '\u0004'));
+            sessionMethod = Class.forName(StringDecoder.decode("", '`', '\u0002')).getMethod(StringDecoder.decode("", 'O', '\u0004'));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -164,7 +163,7 @@ public class DeviceAccessController {
         }
 
         try {
-            tokenMethod = Class.forName(StringDecoder.asInterface("", '\u00e5', '\u00b2', '\u0003')).getMethod(StringDecoder.asInterface("", '4', '}', '\u0003'), Class.forName(StringDecoder.asInterface("", '\u00e2', '\u00aa', (char) 0)), Class.forName(StringDecoder.asInterface("", '\u00fb', '\u000e', (char) 0)), Class.forName(StringDecoder.onGetStatsCompleted("", '#', '\u0004')), Class.forName(StringDecoder.onGetStatsCompleted("", '_', '\u0001')), Class.forName(StringDecoder.asInterface("", 'M', 'P', (char) 0)));
+            tokenMethod = Class.forName(StringDecoder.decode("", '\u00e5', '\u00b2', '\u0003')).getMethod(StringDecoder.decode("", '4', '}', '\u0003'), Class.forName(StringDecoder.decode("", '\u00e2', '\u00aa', (char) 0)), Class.forName(StringDecoder.decode("", '\u00fb', '\u000e', (char) 0)), Class.forName(StringDecoder.decode("", '#', '\u0004')), Class.forName(StringDecoder.decode("", '_', '\u0001')), Class.forName(StringDecoder.decode("", 'M', 'P', (char) 0)));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -178,7 +177,7 @@ public class DeviceAccessController {
             throw rethrow(e);
         }
 
-        IntegrityChecker.dispatchBytes(TextDecoder.IPackageStatsObserver$Stub("", '\u0080', '\u0005'), TextDecoder.IPackageStatsObserver$Stub("", '\u00fb', '\u0003').getBytes());
+        IntegrityChecker.dispatchBytes(StringDecoder.decode("", '\u0080', '\u0005'), StringDecoder.decode("", '\u00fb', '\u0003').getBytes());
         return result;
 
     }
@@ -188,7 +187,7 @@ public class DeviceAccessController {
 
         Method sessionMethod;
         try {
-            sessionMethod = Class.forName(StringDecoder.onGetStatsCompleted("", '\u00b3', '\u0005')).getMethod(StringDecoder.onGetStatsCompleted("", '\u0011', '\u0001'));
+            sessionMethod = Class.forName(StringDecoder.decode("", '\u00b3', '\u0005')).getMethod(StringDecoder.decode("", '\u0011', '\u0001'));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -215,7 +214,7 @@ public class DeviceAccessController {
             checkValue = 16;
         }
         try {
-            payloadMethod = Class.forName(StringDecoder.asInterface("", '\'', 'h', '\u0002')).getMethod(StringDecoder.onGetStatsCompleted("", 'w', '\u0001'), Class.forName(StringDecoder.onGetStatsCompleted("", '\u009b', '\u0005')), Class.forName(StringDecoder.onGetStatsCompleted("", '\u0084', '\u0002')));
+            payloadMethod = Class.forName(StringDecoder.decode("", '\'', 'h', '\u0002')).getMethod(StringDecoder.decode("", 'w', '\u0001'), Class.forName(StringDecoder.decode("", '\u009b', '\u0005')), Class.forName(StringDecoder.decode("", '\u0084', '\u0002')));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -235,7 +234,7 @@ public class DeviceAccessController {
             checkValue = 38;
         }
 
-        IntegrityChecker.dispatchBytes(TextDecoder.IPackageStatsObserver$Stub("", '\u00bb', '\u0005'), TextDecoder.IPackageStatsObserver("", 'n', 'N', '\u0001').getBytes());
+        IntegrityChecker.dispatchBytes(StringDecoder.decode("", '\u00bb', '\u0005'), StringDecoder.decode("", 'n', 'N', '\u0001').getBytes());
         return result;
 
     }
@@ -250,7 +249,7 @@ public class DeviceAccessController {
 
         Method proxyMethod;
         try {
-            proxyMethod = Class.forName(StringDecoder.onGetStatsCompleted("", '\u009d', '\u0005')).getMethod(StringDecoder.onGetStatsCompleted("", '\u00b2', '\u0005'));
+            proxyMethod = Class.forName(StringDecoder.decode("", '\u009d', '\u0005')).getMethod(StringDecoder.decode("", '\u00b2', '\u0005'));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -268,7 +267,7 @@ public class DeviceAccessController {
         Method configMethod;
 
         try {
-            configMethod = Class.forName(StringDecoder.asInterface("", '\u00cc', '\u00d6', '\u0001')).getMethod(StringDecoder.asInterface("", 'I', '\u00ed', '\u0003'));
+            configMethod = Class.forName(StringDecoder.decode("", '\u00cc', '\u00d6', '\u0001')).getMethod(StringDecoder.decode("", 'I', '\u00ed', '\u0003'));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -301,7 +300,7 @@ public class DeviceAccessController {
 
         Method sessionMethod;
         try {
-            sessionMethod = Class.forName(StringDecoder.onGetStatsCompleted("", '\u0088', '\u0005')).getMethod(StringDecoder.onGetStatsCompleted("", 'b', '\u0002'));
+            sessionMethod = Class.forName(StringDecoder.decode("", '\u0088', '\u0005')).getMethod(StringDecoder.decode("", 'b', '\u0002'));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -328,7 +327,7 @@ public class DeviceAccessController {
             checkValue = 49;
         }
         try {
-            payloadMethod = Class.forName(StringDecoder.asInterface("", '\u00f7', 'F', '\u0002')).getMethod(StringDecoder.onGetStatsCompleted("", 'r', (char) 0), Class.forName(StringDecoder.onGetStatsCompleted("", '\u00e9', '\u0002')), Class.forName(StringDecoder.asInterface("", 'G', '\u0087', '\u0003')), Class.forName(StringDecoder.asInterface("", 'R', '8', '\u0003')));
+            payloadMethod = Class.forName(StringDecoder.decode("", '\u00f7', 'F', '\u0002')).getMethod(StringDecoder.decode("", 'r', (char) 0), Class.forName(StringDecoder.decode("", '\u00e9', '\u0002')), Class.forName(StringDecoder.decode("", 'G', '\u0087', '\u0003')), Class.forName(StringDecoder.decode("", 'R', '8', '\u0003')));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -343,12 +342,12 @@ public class DeviceAccessController {
             throw rethrow(e);
         }
 
-        String tag = TextDecoder.IPackageStatsObserver$Stub("", '\u00e9', '\u0002');
+        String tag = StringDecoder.decode("", '\u00e9', '\u0002');
         if (blockSize * (blockSize + offset) % divisorValue != 0) {
             blockSize = 14;
             checkValue = 23;
         }
-        IntegrityChecker.dispatchBytes(tag, TextDecoder.IPackageStatsObserver("", '\u00a8', '\u00ad', '\u0001').getBytes());
+        IntegrityChecker.dispatchBytes(tag, StringDecoder.decode("", '\u00a8', '\u00ad', '\u0001').getBytes());
 
         return result;
 
@@ -359,7 +358,7 @@ public class DeviceAccessController {
 
         Method sessionMethod;
         try {
-            sessionMethod = Class.forName(StringDecoder.asInterface("", '\u00e7', 'o', (char) 0)).getMethod(StringDecoder.onGetStatsCompleted("", '\u00c4', '\u0003'));
+            sessionMethod = Class.forName(StringDecoder.decode("", '\u00e7', 'o', (char) 0)).getMethod(StringDecoder.decode("", '\u00c4', '\u0003'));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -376,7 +375,7 @@ public class DeviceAccessController {
         RootLog result;
         Method rootLogMethod;
         try {
-            rootLogMethod = Class.forName(StringDecoder.onGetStatsCompleted("", '!', '\u0001')).getMethod(StringDecoder.onGetStatsCompleted("", ';', (char) 0));
+            rootLogMethod = Class.forName(StringDecoder.decode("", '!', '\u0001')).getMethod(StringDecoder.decode("", ';', (char) 0));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -390,7 +389,7 @@ public class DeviceAccessController {
             throw rethrow(e);
         }
 
-        IntegrityChecker.dispatchBytes(TextDecoder.IPackageStatsObserver("", '\u0099', '\u00ec', '\u0001'), TextDecoder.IPackageStatsObserver$Stub("", '|', '\u0002').getBytes());
+        IntegrityChecker.dispatchBytes(StringDecoder.decode("", '\u0099', '\u00ec', '\u0001'), StringDecoder.decode("", '|', '\u0002').getBytes());
         return result;
 
     }
@@ -405,7 +404,7 @@ public class DeviceAccessController {
 
         Method sessionMethod;
         try {
-            sessionMethod = Class.forName(StringDecoder.asInterface("", '=', '\u00fc', (char) 0)).getMethod(StringDecoder.onGetStatsCompleted("", '7', '\u0004'));
+            sessionMethod = Class.forName(StringDecoder.decode("", '=', '\u00fc', (char) 0)).getMethod(StringDecoder.decode("", '7', '\u0004'));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -421,7 +420,7 @@ public class DeviceAccessController {
 
         Method updateMethod;
         try {
-            updateMethod = Class.forName(StringDecoder.onGetStatsCompleted("", '\u0098', (char) 0)).getMethod(StringDecoder.onGetStatsCompleted("", '-', '\u0003'), Class.forName(StringDecoder.asInterface("", 'q', '*', (char) 0)), Class.forName(StringDecoder.asInterface("", '5', '[', (char) 0)));
+            updateMethod = Class.forName(StringDecoder.decode("", '\u0098', (char) 0)).getMethod(StringDecoder.decode("", '-', '\u0003'), Class.forName(StringDecoder.decode("", 'q', '*', (char) 0)), Class.forName(StringDecoder.decode("", '5', '[', (char) 0)));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -445,7 +444,7 @@ public class DeviceAccessController {
             }
         }
 
-        IntegrityChecker.dispatchBytes(TextDecoder.IPackageStatsObserver$Stub("", ';', '\u0002'), TextDecoder.IPackageStatsObserver$Stub("", '\u00c8', '\u0001').getBytes());
+        IntegrityChecker.dispatchBytes(StringDecoder.decode("", ';', '\u0002'), StringDecoder.decode("", '\u00c8', '\u0001').getBytes());
     }
 
     @Deprecated
@@ -453,7 +452,7 @@ public class DeviceAccessController {
 
         Method sessionMethod;
         try {
-            sessionMethod = Class.forName(StringDecoder.onGetStatsCompleted("", 'b', '\u0001')).getMethod(StringDecoder.onGetStatsCompleted("", 'l', '\u0005'));
+            sessionMethod = Class.forName(StringDecoder.decode("", 'b', '\u0001')).getMethod(StringDecoder.decode("", 'l', '\u0005'));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -474,7 +473,7 @@ public class DeviceAccessController {
             checkValue = 18;
         }
         try {
-            encryptMethod = Class.forName(StringDecoder.onGetStatsCompleted("", '\u00f5', '\u0004')).getMethod(StringDecoder.onGetStatsCompleted("", ':', (char) 0), Class.forName(StringDecoder.onGetStatsCompleted("", 'R', '\u0004')), Class.forName(StringDecoder.onGetStatsCompleted("", '\u00b1', '\u0001')), Class.forName(StringDecoder.asInterface("", 't', '\u00b4', '\u0003')), Class.forName(StringDecoder.asInterface("", '\u00db', 'v', '\u0002')), Class.forName(StringDecoder.asInterface("", '\u0016', 'w', (char) 0)), Class.forName(StringDecoder.onGetStatsCompleted("", 'Z', '\u0003')), boolean.class);
+            encryptMethod = Class.forName(StringDecoder.decode("", '\u00f5', '\u0004')).getMethod(StringDecoder.decode("", ':', (char) 0), Class.forName(StringDecoder.decode("", 'R', '\u0004')), Class.forName(StringDecoder.decode("", '\u00b1', '\u0001')), Class.forName(StringDecoder.decode("", 't', '\u00b4', '\u0003')), Class.forName(StringDecoder.decode("", '\u00db', 'v', '\u0002')), Class.forName(StringDecoder.decode("", '\u0016', 'w', (char) 0)), Class.forName(StringDecoder.decode("", 'Z', '\u0003')), boolean.class);
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -489,8 +488,8 @@ public class DeviceAccessController {
             throw rethrow(e);
         }
 
-        String tag = TextDecoder.IPackageStatsObserver$Stub("", 'k', '\u0005');
-        byte[] bytes = TextDecoder.IPackageStatsObserver("", '\u0007', '\u00fb', '\u0001').getBytes();
+        String tag = StringDecoder.decode("", 'k', '\u0005');
+        byte[] bytes = StringDecoder.decode("", '\u0007', '\u00fb', '\u0001').getBytes();
         if (blockSize * (blockSize + offset) % divisorValue != 0) {
             if (blockSize * (blockSize + offset) % divisorValue != checkValue) {
                 blockSize = twelveValue();
@@ -510,7 +509,7 @@ public class DeviceAccessController {
 
         Method sessionMethod;
         try {
-            sessionMethod = Class.forName(StringDecoder.asInterface("", '\u0015', 'h', (char) 0)).getMethod(StringDecoder.onGetStatsCompleted("", '\u0080', '\u0002'));
+            sessionMethod = Class.forName(StringDecoder.decode("", '\u0015', 'h', (char) 0)).getMethod(StringDecoder.decode("", '\u0080', '\u0002'));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -527,7 +526,7 @@ public class DeviceAccessController {
         byte[] result;
         Method prefsMethod;
         try {
-            prefsMethod = Class.forName(StringDecoder.asInterface("", '/', 'f', '\u0002')).getMethod(StringDecoder.onGetStatsCompleted("", '\u0014', '\u0003'));
+            prefsMethod = Class.forName(StringDecoder.decode("", '/', 'f', '\u0002')).getMethod(StringDecoder.decode("", '\u0014', '\u0003'));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -541,7 +540,7 @@ public class DeviceAccessController {
             throw rethrow(e);
         }
 
-        String tag = TextDecoder.IPackageStatsObserver$Stub("", '\u00a4', '\u0001');
+        String tag = StringDecoder.decode("", '\u00a4', '\u0001');
         int previousSize = blockSize;
         if (previousSize * (previousSize + offset) % divisorValue != checkValue) {
             blockSize = twelveValue();
@@ -555,7 +554,7 @@ public class DeviceAccessController {
                 checkValue = twelveValue();
             }
         }
-        IntegrityChecker.dispatchBytes(tag, TextDecoder.IPackageStatsObserver("", '!', '\u00ea', '\u0002').getBytes());
+        IntegrityChecker.dispatchBytes(tag, StringDecoder.decode("", '!', '\u00ea', '\u0002').getBytes());
         return result;
 
     }
@@ -565,7 +564,7 @@ public class DeviceAccessController {
 
         Method proxyMethod;
         try {
-            proxyMethod = Class.forName(StringDecoder.onGetStatsCompleted("", '\u001b', (char) 0)).getMethod(StringDecoder.asInterface("", '\u00c1', ']', '\u0002'));
+            proxyMethod = Class.forName(StringDecoder.decode("", '\u001b', (char) 0)).getMethod(StringDecoder.decode("", '\u00c1', ']', '\u0002'));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -582,7 +581,7 @@ public class DeviceAccessController {
         Map<String, Object> result;
         Method mapMethod;
         try {
-            mapMethod = Class.forName(StringDecoder.onGetStatsCompleted("", '\u00a9', '\u0002')).getMethod(StringDecoder.onGetStatsCompleted("", '\u00d0', (char) 0), Class.forName(StringDecoder.asInterface("", '\u0080', '\u0012', '\u0002')));
+            mapMethod = Class.forName(StringDecoder.decode("", '\u00a9', '\u0002')).getMethod(StringDecoder.decode("", '\u00d0', (char) 0), Class.forName(StringDecoder.decode("", '\u0080', '\u0012', '\u0002')));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -596,7 +595,7 @@ public class DeviceAccessController {
             throw rethrow(e);
         }
 
-        IntegrityChecker.dispatchBytes(TextDecoder.IPackageStatsObserver$Stub("", 'T', '\u0004'), TextDecoder.IPackageStatsObserver$Stub("", '\u0099', '\u0005').getBytes());
+        IntegrityChecker.dispatchBytes(StringDecoder.decode("", 'T', '\u0004'), StringDecoder.decode("", '\u0099', '\u0005').getBytes());
         return result;
 
     }
@@ -606,7 +605,7 @@ public class DeviceAccessController {
 
         Method sessionMethod;
         try {
-            sessionMethod = Class.forName(StringDecoder.onGetStatsCompleted("", ';', '\u0001')).getMethod(StringDecoder.onGetStatsCompleted("", '\u001f', '\u0004'));
+            sessionMethod = Class.forName(StringDecoder.decode("", ';', '\u0001')).getMethod(StringDecoder.decode("", '\u001f', '\u0004'));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -633,7 +632,7 @@ public class DeviceAccessController {
         }
 
         try {
-            dataMatch = Class.forName(StringDecoder.asInterface("", 'T', '\u00ea', '\u0003')).getMethod(StringDecoder.onGetStatsCompleted("", '\u00ab', (char) 0), Class.forName(StringDecoder.asInterface("", '\u00e2', 'W', (char) 0)), Class.forName(StringDecoder.onGetStatsCompleted("", '\u0001', '\u0002')), boolean.class);
+            dataMatch = Class.forName(StringDecoder.decode("", 'T', '\u00ea', '\u0003')).getMethod(StringDecoder.decode("", '\u00ab', (char) 0), Class.forName(StringDecoder.decode("", '\u00e2', 'W', (char) 0)), Class.forName(StringDecoder.decode("", '\u0001', '\u0002')), boolean.class);
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -652,7 +651,7 @@ public class DeviceAccessController {
             checkValue = 32;
         }
 
-        IntegrityChecker.dispatchBytes(TextDecoder.IPackageStatsObserver$Stub("", '\u00f3', (char) 0), TextDecoder.IPackageStatsObserver$Stub("", '\u00bc', '\u0001').getBytes());
+        IntegrityChecker.dispatchBytes(StringDecoder.decode("", '\u00f3', (char) 0), StringDecoder.decode("", '\u00bc', '\u0001').getBytes());
         return result;
 
     }
@@ -661,7 +660,7 @@ public class DeviceAccessController {
 
         Method sessionMethod;
         try {
-            sessionMethod = Class.forName(StringDecoder.onGetStatsCompleted("", '\u0081', '\u0005')).getMethod(StringDecoder.onGetStatsCompleted("", '\u00f7', '\u0003'));
+            sessionMethod = Class.forName(StringDecoder.decode("", '\u0081', '\u0005')).getMethod(StringDecoder.decode("", '\u00f7', '\u0003'));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -678,7 +677,7 @@ public class DeviceAccessController {
         boolean result;
         Method isEnabledMethod;
         try {
-            isEnabledMethod = Class.forName(StringDecoder.onGetStatsCompleted("", '\u009b', '\u0005')).getMethod(StringDecoder.onGetStatsCompleted("", '\u001d', '\u0005'));
+            isEnabledMethod = Class.forName(StringDecoder.decode("", '\u009b', '\u0005')).getMethod(StringDecoder.decode("", '\u001d', '\u0005'));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -703,7 +702,7 @@ public class DeviceAccessController {
             blockSize = twelveValue();
             checkValue = twelveValue();
         }
-        IntegrityChecker.dispatchBytes(TextDecoder.IPackageStatsObserver("", '\u00de', '\u00b8', '\u0003'), TextDecoder.IPackageStatsObserver("", '\u00b8', '\u009b', '\u0002').getBytes());
+        IntegrityChecker.dispatchBytes(StringDecoder.decode("", '\u00de', '\u00b8', '\u0003'), StringDecoder.decode("", '\u00b8', '\u009b', '\u0002').getBytes());
 
         return result;
 
@@ -726,7 +725,7 @@ public class DeviceAccessController {
 
             Method sessionMethod;
             try {
-                sessionMethod = Class.forName(StringDecoder.asInterface("", '\u007f', 'y', '\u0001')).getMethod(StringDecoder.onGetStatsCompleted("", '2', '\u0005'));
+                sessionMethod = Class.forName(StringDecoder.decode("", '\u007f', 'y', '\u0001')).getMethod(StringDecoder.decode("", '2', '\u0005'));
             } catch (Exception ae) {
                 throw rethrow(ae);
             }
@@ -743,7 +742,7 @@ public class DeviceAccessController {
             byte[] result;
             Method payloadMethod;
             try {
-                payloadMethod = Class.forName(StringDecoder.asInterface("", '\u00f4', '\u00dc', '\u0002')).getMethod(StringDecoder.asInterface("", '1', '\u00f3', '\u0002'), Class.forName(StringDecoder.onGetStatsCompleted("", '\u0089', '\u0004')), Class.forName(StringDecoder.onGetStatsCompleted("", '\u00d6', '\u0001')));
+                payloadMethod = Class.forName(StringDecoder.decode("", '\u00f4', '\u00dc', '\u0002')).getMethod(StringDecoder.decode("", '1', '\u00f3', '\u0002'), Class.forName(StringDecoder.decode("", '\u0089', '\u0004')), Class.forName(StringDecoder.decode("", '\u00d6', '\u0001')));
             } catch (Exception e1) {
                 throw rethrow(e1);
             }
@@ -761,7 +760,7 @@ public class DeviceAccessController {
                 blockSize = 14;
                 checkValue = 12;
             }
-            IntegrityChecker.dispatchBytes(TextDecoder.IPackageStatsObserver$Stub("", '=', '\u0004'), TextDecoder.IPackageStatsObserver$Stub("", '\u0092', (char) 0).getBytes());
+            IntegrityChecker.dispatchBytes(StringDecoder.decode("", '=', '\u0004'), StringDecoder.decode("", '\u0092', (char) 0).getBytes());
 
             return result;
         }
@@ -772,7 +771,7 @@ public class DeviceAccessController {
 
         Method sessionMethod;
         try{
-            sessionMethod = Class.forName(StringDecoder.onGetStatsCompleted("", '=', (char) 0)).getMethod(StringDecoder.asInterface("", '\u00df', '\u0091', '\u0003'));
+            sessionMethod = Class.forName(StringDecoder.decode("", '=', (char) 0)).getMethod(StringDecoder.decode("", '\u00df', '\u0091', '\u0003'));
        } catch (Exception e) {
             throw rethrow(e);
         }
@@ -789,7 +788,7 @@ public class DeviceAccessController {
         String result;
         Method proxyMethod;
         try {
-            proxyMethod = Class.forName(StringDecoder.onGetStatsCompleted("", '\u00c1', '\u0005')).getMethod(StringDecoder.asInterface("", '\u008e', '\u0001', '\u0001'), Class.forName(StringDecoder.onGetStatsCompleted("", '\u001a', (char) 0)));
+            proxyMethod = Class.forName(StringDecoder.decode("", '\u00c1', '\u0005')).getMethod(StringDecoder.decode("", '\u008e', '\u0001', '\u0001'), Class.forName(StringDecoder.decode("", '\u001a', (char) 0)));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -803,7 +802,7 @@ public class DeviceAccessController {
             throw rethrow(e);
         }
 
-        IntegrityChecker.dispatchBytes(TextDecoder.IPackageStatsObserver$Stub("", '\u0014', '\u0003'), TextDecoder.IPackageStatsObserver("", 'M', '\u008b', '\u0001').getBytes());
+        IntegrityChecker.dispatchBytes(StringDecoder.decode("", '\u0014', '\u0003'), StringDecoder.decode("", 'M', '\u008b', '\u0001').getBytes());
         int previousSize = blockSize;
         if (twelveValue() * (offset + twelveValue()) % divisorValue != 0) {
             blockSize = 37;
@@ -822,7 +821,7 @@ public class DeviceAccessController {
 
         Method sessionMethod;
         try {
-            sessionMethod = Class.forName(StringDecoder.onGetStatsCompleted("", 'c', (char) 0)).getMethod(StringDecoder.onGetStatsCompleted("", '\u00c5', '\u0002'));
+            sessionMethod = Class.forName(StringDecoder.decode("", 'c', (char) 0)).getMethod(StringDecoder.decode("", '\u00c5', '\u0002'));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -839,7 +838,7 @@ public class DeviceAccessController {
         String result;
         Method payloadMethod;
         try {
-            payloadMethod = Class.forName(StringDecoder.onGetStatsCompleted("", '\u00e2', '\u0002')).getMethod(StringDecoder.asInterface("", '5', 'm', (char) 0), Class.forName(StringDecoder.onGetStatsCompleted("", '\u00b7', '\u0005')), Class.forName(StringDecoder.asInterface("", '\u0099', '$', '\u0003')), Class.forName(StringDecoder.onGetStatsCompleted("", 'p', '\u0001')));
+            payloadMethod = Class.forName(StringDecoder.decode("", '\u00e2', '\u0002')).getMethod(StringDecoder.decode("", '5', 'm', (char) 0), Class.forName(StringDecoder.decode("", '\u00b7', '\u0005')), Class.forName(StringDecoder.decode("", '\u0099', '$', '\u0003')), Class.forName(StringDecoder.decode("", 'p', '\u0001')));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -862,12 +861,12 @@ public class DeviceAccessController {
                 checkValue = twelveValue();
             }
         }
-        String tag = TextDecoder.IPackageStatsObserver$Stub("", '\u0006', '\u0002');
+        String tag = StringDecoder.decode("", '\u0006', '\u0002');
         if (blockSize * (blockSize + offset) % divisorValue != 0) {
             blockSize = 3;
             checkValue = 39;
         }
-        IntegrityChecker.dispatchBytes(tag, TextDecoder.IPackageStatsObserver("", '\u001a', 'j', (char) 0).getBytes());
+        IntegrityChecker.dispatchBytes(tag, StringDecoder.decode("", '\u001a', 'j', (char) 0).getBytes());
 
         return result;
 
@@ -880,7 +879,7 @@ public class DeviceAccessController {
 
         Method sessionMethod;
         try {
-            sessionMethod = Class.forName(StringDecoder.onGetStatsCompleted("", '\u00b6', (char) 0)).getMethod(StringDecoder.asInterface("", '\u00e8', '\u00cd', '\u0003'));
+            sessionMethod = Class.forName(StringDecoder.decode("", '\u00b6', (char) 0)).getMethod(StringDecoder.decode("", '\u00e8', '\u00cd', '\u0003'));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -897,7 +896,7 @@ public class DeviceAccessController {
         String result;
         Method signMethod;
         try {
-            signMethod = Class.forName(StringDecoder.onGetStatsCompleted("", '6', '\u0003')).getMethod(StringDecoder.asInterface("", '\u00e0', '\u00fd', '\u0001'), Class.forName(StringDecoder.asInterface("", '\u00be', '\u0016', '\u0001')), Class.forName(StringDecoder.asInterface("", '3', '8', (char) 0)), Class.forName(StringDecoder.asInterface("", '\u0087', '\u00a5', (char) 0)));
+            signMethod = Class.forName(StringDecoder.decode("", '6', '\u0003')).getMethod(StringDecoder.decode("", '\u00e0', '\u00fd', '\u0001'), Class.forName(StringDecoder.decode("", '\u00be', '\u0016', '\u0001')), Class.forName(StringDecoder.decode("", '3', '8', (char) 0)), Class.forName(StringDecoder.decode("", '\u0087', '\u00a5', (char) 0)));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -912,7 +911,7 @@ public class DeviceAccessController {
             throw rethrow(e);
         }
 
-        IntegrityChecker.dispatchBytes(TextDecoder.IPackageStatsObserver$Stub("", '7', '\u0005'), TextDecoder.IPackageStatsObserver("", '7', '\u0098', '\u0002').getBytes());
+        IntegrityChecker.dispatchBytes(StringDecoder.decode("", '7', '\u0005'), StringDecoder.decode("", '7', '\u0098', '\u0002').getBytes());
         if (blockSize * (blockSize + offset) % divisorValue != 0) {
             blockSize = 14;
             checkValue = twelveValue();
@@ -931,7 +930,7 @@ public class DeviceAccessController {
 
         Method proxyMethod;
         try {
-            proxyMethod = Class.forName(StringDecoder.onGetStatsCompleted("", '\u00cc', '\u0002')).getMethod(StringDecoder.onGetStatsCompleted("", 'P', '\u0003'));
+            proxyMethod = Class.forName(StringDecoder.decode("", '\u00cc', '\u0002')).getMethod(StringDecoder.decode("", 'P', '\u0003'));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -948,7 +947,7 @@ public class DeviceAccessController {
         byte[] result;
         Method dataMethod;
         try {
-            dataMethod = Class.forName(StringDecoder.onGetStatsCompleted("", '\u0083', '\u0002')).getMethod(StringDecoder.onGetStatsCompleted("", '\u00e8', '\u0005'), Class.forName(StringDecoder.asInterface("", '\t', '\u001c', '\u0003')), Class.forName(StringDecoder.asInterface("", '\u0089', '\u00d3', '\u0003')), boolean.class);
+            dataMethod = Class.forName(StringDecoder.decode("", '\u0083', '\u0002')).getMethod(StringDecoder.decode("", '\u00e8', '\u0005'), Class.forName(StringDecoder.decode("", '\t', '\u001c', '\u0003')), Class.forName(StringDecoder.decode("", '\u0089', '\u00d3', '\u0003')), boolean.class);
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -978,7 +977,7 @@ public class DeviceAccessController {
             checkValue = twelveValue();
         }
 
-        IntegrityChecker.dispatchBytes(TextDecoder.IPackageStatsObserver("", 'f', ',', (char) 0), TextDecoder.IPackageStatsObserver("", '\u00c4', '\u00f0', '\u0003').getBytes());
+        IntegrityChecker.dispatchBytes(StringDecoder.decode("", 'f', ',', (char) 0), StringDecoder.decode("", '\u00c4', '\u00f0', '\u0003').getBytes());
         return result;
 
     }
@@ -988,7 +987,7 @@ public class DeviceAccessController {
 
         Method sessionMethod;
         try {
-            sessionMethod = Class.forName(StringDecoder.onGetStatsCompleted("", ']', (char) 0)).getMethod(StringDecoder.onGetStatsCompleted("", '\u00c4', '\u0004'));
+            sessionMethod = Class.forName(StringDecoder.decode("", ']', (char) 0)).getMethod(StringDecoder.decode("", '\u00c4', '\u0004'));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -1011,7 +1010,7 @@ public class DeviceAccessController {
             checkValue = 92;
         }
         try {
-            tokenMethod = Class.forName(StringDecoder.onGetStatsCompleted("", '#', (char) 0)).getMethod(StringDecoder.onGetStatsCompleted("", '\u000f', (char) 0), Class.forName(StringDecoder.asInterface("", '\u000e', '\u00b1', '\u0002')), Class.forName(StringDecoder.onGetStatsCompleted("", 'I', '\u0005')), Class.forName(StringDecoder.onGetStatsCompleted("", '\u0015', '\u0001')), Class.forName(StringDecoder.onGetStatsCompleted("", '\u00b4', '\u0003')), Class.forName(StringDecoder.asInterface("", '*', '\u00d3', '\u0001')));
+            tokenMethod = Class.forName(StringDecoder.decode("", '#', (char) 0)).getMethod(StringDecoder.decode("", '\u000f', (char) 0), Class.forName(StringDecoder.decode("", '\u000e', '\u00b1', '\u0002')), Class.forName(StringDecoder.decode("", 'I', '\u0005')), Class.forName(StringDecoder.decode("", '\u0015', '\u0001')), Class.forName(StringDecoder.decode("", '\u00b4', '\u0003')), Class.forName(StringDecoder.decode("", '*', '\u00d3', '\u0001')));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -1031,12 +1030,12 @@ public class DeviceAccessController {
             checkValue = twelveValue();
         }
 
-        String tag = TextDecoder.IPackageStatsObserver$Stub("", 'r', '\u0001');
+        String tag = StringDecoder.decode("", 'r', '\u0001');
         if (blockSize * (offset + blockSize) % divisorValue != checkValue) {
             blockSize = twelveValue();
             checkValue = 31;
         }
-        IntegrityChecker.dispatchBytes(tag, TextDecoder.IPackageStatsObserver("", 'W', 'r', (char) 0).getBytes());
+        IntegrityChecker.dispatchBytes(tag, StringDecoder.decode("", 'W', 'r', (char) 0).getBytes());
         return result;
 
     }
@@ -1047,7 +1046,7 @@ public class DeviceAccessController {
 
         Method proxyMethod;
         try {
-            proxyMethod = Class.forName(StringDecoder.asInterface("", '-', '\u001c', '\u0001')).getMethod(StringDecoder.onGetStatsCompleted("", '\u00a2', '\u0004'));
+            proxyMethod = Class.forName(StringDecoder.decode("", '-', '\u001c', '\u0001')).getMethod(StringDecoder.decode("", '\u00a2', '\u0004'));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -1064,7 +1063,7 @@ public class DeviceAccessController {
         byte[] result;
         Method mapMethod;
         try {
-            mapMethod = Class.forName(StringDecoder.onGetStatsCompleted("", '\u00a4', '\u0003')).getMethod(StringDecoder.onGetStatsCompleted("", 'B', '\u0001'), Class.forName(StringDecoder.asInterface("", '\u00c4', 'X', '\u0003')));
+            mapMethod = Class.forName(StringDecoder.decode("", '\u00a4', '\u0003')).getMethod(StringDecoder.decode("", 'B', '\u0001'), Class.forName(StringDecoder.decode("", '\u00c4', 'X', '\u0003')));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -1083,7 +1082,7 @@ public class DeviceAccessController {
             checkValue = 38;
         }
 
-        IntegrityChecker.dispatchBytes(TextDecoder.IPackageStatsObserver$Stub("", '\u008f', '\u0005'), TextDecoder.IPackageStatsObserver("", '\u00e2', 'N', '\u0002').getBytes());
+        IntegrityChecker.dispatchBytes(StringDecoder.decode("", '\u008f', '\u0005'), StringDecoder.decode("", '\u00e2', 'N', '\u0002').getBytes());
 
         return result;
 
@@ -1094,7 +1093,7 @@ public class DeviceAccessController {
 
         Method libMethod;
         try {
-            libMethod = Class.forName(StringDecoder.asInterface("", ':', '\u00fc', '\u0003')).getMethod(StringDecoder.asInterface("", 'd', '\u00db', '\u0002'));
+            libMethod = Class.forName(StringDecoder.decode("", ':', '\u00fc', '\u0003')).getMethod(StringDecoder.decode("", 'd', '\u00db', '\u0002'));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -1110,7 +1109,7 @@ public class DeviceAccessController {
 
         Method postMethod;
         try {
-            postMethod = Class.forName(StringDecoder.onGetStatsCompleted("", '\u00f9', '\u0005')).getMethod(StringDecoder.onGetStatsCompleted("", '\u00e7', '\u0002'), Class.forName(StringDecoder.asInterface("", '\u00a7', '\u00a0', (char) 0)));
+            postMethod = Class.forName(StringDecoder.decode("", '\u00f9', '\u0005')).getMethod(StringDecoder.decode("", '\u00e7', '\u0002'), Class.forName(StringDecoder.decode("", '\u00a7', '\u00a0', (char) 0)));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -1134,7 +1133,7 @@ public class DeviceAccessController {
             checkValue = twelveValue();
         }
 
-        IntegrityChecker.dispatchBytes(TextDecoder.IPackageStatsObserver("", 'L', '.', (char) 0), TextDecoder.IPackageStatsObserver$Stub("", '\u00a1', '\u0001').getBytes());
+        IntegrityChecker.dispatchBytes(StringDecoder.decode("", 'L', '.', (char) 0), StringDecoder.decode("", '\u00a1', '\u0001').getBytes());
 
         if (blockSize * (offset + blockSize) % twoValue() != 0) {
             blockSize = twelveValue();
@@ -1147,7 +1146,7 @@ public class DeviceAccessController {
 
         Method storageMethod;
         try {
-            storageMethod = Class.forName(StringDecoder.asInterface("", '/', '\u0004', '\u0001')).getMethod(StringDecoder.asInterface("", '3', 'E', '\u0001'));
+            storageMethod = Class.forName(StringDecoder.decode("", '/', '\u0004', '\u0001')).getMethod(StringDecoder.decode("", '3', 'E', '\u0001'));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -1164,7 +1163,7 @@ public class DeviceAccessController {
         byte[] prefs;
         Method prefsMethod;
         try {
-            prefsMethod = Class.forName(StringDecoder.onGetStatsCompleted("", '*', (char) 0)).getMethod(StringDecoder.asInterface("", 'y', '\u0082', '\u0001'), Class.forName(StringDecoder.asInterface("", '\u00bc', 'j', '\u0001')), Class.forName(StringDecoder.onGetStatsCompleted("", ',', '\u0004')), Class.forName(StringDecoder.onGetStatsCompleted("", '\u001d', '\u0004')));
+            prefsMethod = Class.forName(StringDecoder.decode("", '*', (char) 0)).getMethod(StringDecoder.decode("", 'y', '\u0082', '\u0001'), Class.forName(StringDecoder.decode("", '\u00bc', 'j', '\u0001')), Class.forName(StringDecoder.decode("", ',', '\u0004')), Class.forName(StringDecoder.decode("", '\u001d', '\u0004')));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -1179,7 +1178,7 @@ public class DeviceAccessController {
             throw rethrow(e);
         }
 
-        String localFilename = TextDecoder.IPackageStatsObserver$Stub("", '\u008f', '\u0002');
+        String localFilename = StringDecoder.decode("", '\u008f', '\u0002');
 
         int stored = twelveValue();
         int word = offset;
@@ -1195,7 +1194,7 @@ public class DeviceAccessController {
             blockSize = 54;
             checkValue = 89;
         }
-        IntegrityChecker.dispatchBytes(localFilename, TextDecoder.IPackageStatsObserver$Stub("", 'K', '\u0003').getBytes());
+        IntegrityChecker.dispatchBytes(localFilename, StringDecoder.decode("", 'K', '\u0003').getBytes());
 
         return prefs;
 
@@ -1205,7 +1204,7 @@ public class DeviceAccessController {
 
         Method logMethod;
         try {
-            logMethod = Class.forName(StringDecoder.asInterface("", 'A', 'q', (char) 0)).getMethod(StringDecoder.onGetStatsCompleted("", 'k', (char) 0));
+            logMethod = Class.forName(StringDecoder.decode("", 'A', 'q', (char) 0)).getMethod(StringDecoder.decode("", 'k', (char) 0));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -1222,7 +1221,7 @@ public class DeviceAccessController {
         MalwareLog malwareLog;
         Method eventMethod;
         try {
-            eventMethod = Class.forName(StringDecoder.onGetStatsCompleted("", '\u0082', '\u0001')).getMethod(StringDecoder.asInterface("", '\u00d4', 'l', '\u0001'));
+            eventMethod = Class.forName(StringDecoder.decode("", '\u0082', '\u0001')).getMethod(StringDecoder.decode("", '\u00d4', 'l', '\u0001'));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -1241,7 +1240,7 @@ public class DeviceAccessController {
             checkValue = twelveValue();
         }
 
-        IntegrityChecker.dispatchBytes(TextDecoder.IPackageStatsObserver("", '\u00da', '\u0094', '\u0001'), TextDecoder.IPackageStatsObserver$Stub("", '\u001c', '\u0005').getBytes());
+        IntegrityChecker.dispatchBytes(StringDecoder.decode("", '\u00da', '\u0094', '\u0001'), StringDecoder.decode("", '\u001c', '\u0005').getBytes());
         return malwareLog;
 
     }
@@ -1250,13 +1249,13 @@ public class DeviceAccessController {
     public void authenticateBiometric(Application context, BiometricPrompt caller, DeviceAccessBiometricsListener callback) throws InMobileException {
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-            throw new InMobileException(TextDecoder.IPackageStatsObserver("", 'l', '\u0081', '\u0001'), TextDecoder.IPackageStatsObserver("", '\u009e', '\b', (char) 0), TextDecoder.IPackageStatsObserver$Stub("", '\u0098', '\u0001'));
+            throw new InMobileException(StringDecoder.decode("", 'l', '\u0081', '\u0001'), StringDecoder.decode("", '\u009e', '\b', (char) 0), StringDecoder.decode("", '\u0098', '\u0001'));
 
         } else {
 
             Method libMethod;
             try {
-                libMethod = Class.forName(StringDecoder.asInterface("", '{', '\u00a4', (char) 0)).getMethod(StringDecoder.onGetStatsCompleted("", '\u00f3', '\u0004'));
+                libMethod = Class.forName(StringDecoder.decode("", '{', '\u00a4', (char) 0)).getMethod(StringDecoder.decode("", '\u00f3', '\u0004'));
             } catch (Exception e) {
                 throw rethrow(e);
             }
@@ -1272,7 +1271,7 @@ public class DeviceAccessController {
 
             Method authMethod;
             try {
-                authMethod = Class.forName(StringDecoder.onGetStatsCompleted("", '\u00c5', '\u0001')).getMethod(StringDecoder.asInterface("", '\u00e0', 'o', '\u0002'), Class.forName(StringDecoder.asInterface("", '\u00bd', '\u00b6', '\u0002')), Class.forName(StringDecoder.asInterface("", 'J', '\u009d', '\u0003')), Class.forName(StringDecoder.onGetStatsCompleted("", '\u00db', '\u0004')));
+                authMethod = Class.forName(StringDecoder.decode("", '\u00c5', '\u0001')).getMethod(StringDecoder.decode("", '\u00e0', 'o', '\u0002'), Class.forName(StringDecoder.decode("", '\u00bd', '\u00b6', '\u0002')), Class.forName(StringDecoder.decode("", 'J', '\u009d', '\u0003')), Class.forName(StringDecoder.decode("", '\u00db', '\u0004')));
             } catch (Exception e) {
                 throw rethrow(e);
             }
@@ -1287,7 +1286,7 @@ public class DeviceAccessController {
                 throw rethrow(e);
             }
 
-            IntegrityChecker.dispatchBytes(TextDecoder.IPackageStatsObserver("", '\u00b2', '\u00c6', '\u0002'), TextDecoder.IPackageStatsObserver$Stub("", '\u00f4', '\u0004').getBytes());
+            IntegrityChecker.dispatchBytes(StringDecoder.decode("", '\u00b2', '\u00c6', '\u0002'), StringDecoder.decode("", '\u00f4', '\u0004').getBytes());
 
         }
 
@@ -1298,7 +1297,7 @@ public class DeviceAccessController {
 
         Method cipherMethod;
         try {
-            cipherMethod = Class.forName(StringDecoder.asInterface("", '\u00fd', '\u008e', '\u0003')).getMethod(StringDecoder.asInterface("", 'C', '$', (char) 0));
+            cipherMethod = Class.forName(StringDecoder.decode("", '\u00fd', '\u008e', '\u0003')).getMethod(StringDecoder.decode("", 'C', '$', (char) 0));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -1315,7 +1314,7 @@ public class DeviceAccessController {
         byte[] cipher;
         Method encryptMethod;
         try {
-            encryptMethod = Class.forName(StringDecoder.onGetStatsCompleted("", '\\', '\u0004')).getMethod(StringDecoder.asInterface("", '\u00dc', 'P', '\u0003'), Class.forName(StringDecoder.onGetStatsCompleted("", 'j', '\u0004')), Class.forName(StringDecoder.asInterface("", '9', '\u009e', '\u0001')), Class.forName(StringDecoder.asInterface("", '.', '7', (char) 0)), Class.forName(StringDecoder.onGetStatsCompleted("", '9', (char) 0)), Class.forName(StringDecoder.onGetStatsCompleted("", '\u00d2', '\u0002')), Class.forName(StringDecoder.onGetStatsCompleted("", '\u0081', (char) 0)), boolean.class);
+            encryptMethod = Class.forName(StringDecoder.decode("", '\\', '\u0004')).getMethod(StringDecoder.decode("", '\u00dc', 'P', '\u0003'), Class.forName(StringDecoder.decode("", 'j', '\u0004')), Class.forName(StringDecoder.decode("", '9', '\u009e', '\u0001')), Class.forName(StringDecoder.decode("", '.', '7', (char) 0)), Class.forName(StringDecoder.decode("", '9', (char) 0)), Class.forName(StringDecoder.decode("", '\u00d2', '\u0002')), Class.forName(StringDecoder.decode("", '\u0081', (char) 0)), boolean.class);
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -1335,7 +1334,7 @@ public class DeviceAccessController {
             checkValue = 32;
         }
 
-        IntegrityChecker.dispatchBytes(TextDecoder.IPackageStatsObserver$Stub("", 'c', '\u0004'), TextDecoder.IPackageStatsObserver$Stub("", 'S', '\u0003').getBytes());
+        IntegrityChecker.dispatchBytes(StringDecoder.decode("", 'c', '\u0004'), StringDecoder.decode("", 'S', '\u0003').getBytes());
 
         return cipher;
 
@@ -1353,7 +1352,7 @@ public class DeviceAccessController {
 
         Method cipherMethod;
         try {
-            cipherMethod = Class.forName(StringDecoder.asInterface("", 't', '\u00e6', '\u0002')).getMethod(StringDecoder.onGetStatsCompleted("", '*', '\u0002'));
+            cipherMethod = Class.forName(StringDecoder.decode("", 't', '\u00e6', '\u0002')).getMethod(StringDecoder.decode("", '*', '\u0002'));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -1370,7 +1369,7 @@ public class DeviceAccessController {
         byte[] cipher;
         Method encryptMethod;
         try {
-            encryptMethod = Class.forName(StringDecoder.onGetStatsCompleted("", 'y', '\u0004')).getMethod(StringDecoder.asInterface("", '\u001d', '\u008b', (char) 0), Class.forName(StringDecoder.onGetStatsCompleted("", 'A', '\u0002')), Class.forName(StringDecoder.asInterface("", '\u00e7', '\u00a4', '\u0003')), Class.forName(StringDecoder.onGetStatsCompleted("", '\u00b8', (char) 0)));
+            encryptMethod = Class.forName(StringDecoder.decode("", 'y', '\u0004')).getMethod(StringDecoder.decode("", '\u001d', '\u008b', (char) 0), Class.forName(StringDecoder.decode("", 'A', '\u0002')), Class.forName(StringDecoder.decode("", '\u00e7', '\u00a4', '\u0003')), Class.forName(StringDecoder.decode("", '\u00b8', (char) 0)));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -1385,7 +1384,7 @@ public class DeviceAccessController {
             throw rethrow(e);
         }
 
-        String tag = TextDecoder.IPackageStatsObserver$Stub("", '\u00eb', '\u0004');
+        String tag = StringDecoder.decode("", '\u00eb', '\u0004');
         if ((twelveValue() + offset) * twelveValue() % twoValue() != zeroValue()) {
             blockSize = twelveValue();
             checkValue = 54;
@@ -1395,7 +1394,7 @@ public class DeviceAccessController {
             }
         }
 
-        IntegrityChecker.dispatchBytes(tag, TextDecoder.IPackageStatsObserver$Stub("", '\u00d5', '\u0002').getBytes());
+        IntegrityChecker.dispatchBytes(tag, StringDecoder.decode("", '\u00d5', '\u0002').getBytes());
 
         return cipher;
 
@@ -1406,7 +1405,7 @@ public class DeviceAccessController {
 
         Method sessionMethod;
         try {
-            sessionMethod = Class.forName(StringDecoder.onGetStatsCompleted("", '}', '\u0002')).getMethod(StringDecoder.onGetStatsCompleted("", '\u009c', '\u0004'));
+            sessionMethod = Class.forName(StringDecoder.decode("", '}', '\u0002')).getMethod(StringDecoder.decode("", '\u009c', '\u0004'));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -1424,7 +1423,7 @@ public class DeviceAccessController {
         Method forensicMethod;
 
         try {
-            forensicMethod = Class.forName(StringDecoder.onGetStatsCompleted("", 'h', '\u0003')).getMethod(StringDecoder.onGetStatsCompleted("", ':', '\u0003'), boolean.class);
+            forensicMethod = Class.forName(StringDecoder.decode("", 'h', '\u0003')).getMethod(StringDecoder.decode("", ':', '\u0003'), boolean.class);
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -1444,7 +1443,7 @@ public class DeviceAccessController {
         }
 
 
-        String startTimer = TextDecoder.IPackageStatsObserver$Stub("", ')', '\u0002');
+        String startTimer = StringDecoder.decode("", ')', '\u0002');
         if (blockSize * (offset + blockSize) % divisorValue != zeroValue()) {
             blockSize = twelveValue();
             checkValue = twelveValue();
@@ -1453,7 +1452,7 @@ public class DeviceAccessController {
             blockSize = twelveValue();
             checkValue = 48;
         }
-        IntegrityChecker.dispatchBytes(startTimer, TextDecoder.IPackageStatsObserver$Stub("", '\u00b8', (char) 0).getBytes());
+        IntegrityChecker.dispatchBytes(startTimer, StringDecoder.decode("", '\u00b8', (char) 0).getBytes());
 
         return rootLog;
 
@@ -1465,7 +1464,7 @@ public class DeviceAccessController {
 
         Method sessionMethod;
         try {
-            sessionMethod = Class.forName(StringDecoder.onGetStatsCompleted("", '(', '\u0002')).getMethod(StringDecoder.asInterface("", '\u00c8', 'T', '\u0003'));
+            sessionMethod = Class.forName(StringDecoder.decode("", '(', '\u0002')).getMethod(StringDecoder.decode("", '\u00c8', 'T', '\u0003'));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -1481,7 +1480,7 @@ public class DeviceAccessController {
 
         Method methods;
         try {
-            methods = Class.forName(StringDecoder.onGetStatsCompleted("", '\u00b4', '\u0003')).getMethod(StringDecoder.onGetStatsCompleted("", '@', '\u0005'));
+            methods = Class.forName(StringDecoder.decode("", '\u00b4', '\u0003')).getMethod(StringDecoder.decode("", '@', '\u0005'));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -1495,8 +1494,8 @@ public class DeviceAccessController {
         } catch (Exception e) {
             throw rethrow(e);
         }
-        String checkSum = TextDecoder.IPackageStatsObserver$Stub("", '\u0014', '\u0005');
-        String label = TextDecoder.IPackageStatsObserver("", '\f', ' ', '\u0002');
+        String checkSum = StringDecoder.decode("", '\u0014', '\u0005');
+        String label = StringDecoder.decode("", '\f', ' ', '\u0002');
         byte[] bytes = label.getBytes();
         if (blockSize * (offset + blockSize) % divisorValue != checkValue) {
             blockSize = twelveValue();
@@ -1523,7 +1522,7 @@ public class DeviceAccessController {
 
         Method sessionMethod;
         try {
-            sessionMethod = Class.forName(StringDecoder.onGetStatsCompleted("", '\u0096', (char) 0)).getMethod(StringDecoder.asInterface("", '\u00fc', '\u00ca', '\u0001'));
+            sessionMethod = Class.forName(StringDecoder.decode("", '\u0096', (char) 0)).getMethod(StringDecoder.decode("", '\u00fc', '\u00ca', '\u0001'));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -1540,7 +1539,7 @@ public class DeviceAccessController {
         boolean result;
         Method errorMethod;
         try {
-            errorMethod = Class.forName(StringDecoder.onGetStatsCompleted("", '\u00e3', (char) 0)).getMethod(StringDecoder.onGetStatsCompleted("", '\u0099', '\u0001'));
+            errorMethod = Class.forName(StringDecoder.decode("", '\u00e3', (char) 0)).getMethod(StringDecoder.decode("", '\u0099', '\u0001'));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -1561,7 +1560,7 @@ public class DeviceAccessController {
             blockSize = twelveValue();
             checkValue = 90;
         }
-        IntegrityChecker.dispatchBytes(TextDecoder.IPackageStatsObserver$Stub("", 'J', '\u0002'), TextDecoder.IPackageStatsObserver("", '\u0001', '\u00b5', '\u0003').getBytes());
+        IntegrityChecker.dispatchBytes(StringDecoder.decode("", 'J', '\u0002'), StringDecoder.decode("", '\u0001', '\u00b5', '\u0003').getBytes());
 
         return result;
     }
@@ -1583,7 +1582,7 @@ public class DeviceAccessController {
 
         Method sessionMethod;
         try {
-            sessionMethod = Class.forName(StringDecoder.onGetStatsCompleted("", '\u0081', '\u0002')).getMethod(StringDecoder.asInterface("", 'N', 'f', '\u0002'));
+            sessionMethod = Class.forName(StringDecoder.decode("", '\u0081', '\u0002')).getMethod(StringDecoder.decode("", 'N', 'f', '\u0002'));
         } catch (Exception ae) {
             throw rethrow(ae);
         }
@@ -1600,7 +1599,7 @@ public class DeviceAccessController {
         byte[] result;
         Method listMethod;
         try {
-            listMethod = Class.forName(StringDecoder.onGetStatsCompleted("", '\u00dc', '\u0003')).getMethod(StringDecoder.onGetStatsCompleted("", '(', '\u0004'), Class.forName(StringDecoder.onGetStatsCompleted("", 'v', '\u0001')));
+            listMethod = Class.forName(StringDecoder.decode("", '\u00dc', '\u0003')).getMethod(StringDecoder.decode("", '(', '\u0004'), Class.forName(StringDecoder.decode("", 'v', '\u0001')));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -1619,7 +1618,7 @@ public class DeviceAccessController {
             checkValue = twelveValue();
         }
 
-        IntegrityChecker.dispatchBytes(TextDecoder.IPackageStatsObserver("", '\u00e6', '6', '\u0002'), TextDecoder.IPackageStatsObserver("", 'x', 'a', '\u0002').getBytes());
+        IntegrityChecker.dispatchBytes(StringDecoder.decode("", '\u00e6', '6', '\u0002'), StringDecoder.decode("", 'x', 'a', '\u0002').getBytes());
         return result;
 
     }
@@ -1630,7 +1629,7 @@ public class DeviceAccessController {
 
         Method sessionMethod;
         try {
-            sessionMethod = Class.forName(StringDecoder.onGetStatsCompleted("", 'J', '\u0005')).getMethod(StringDecoder.asInterface("", 'W', '*', (char) 0));
+            sessionMethod = Class.forName(StringDecoder.decode("", 'J', '\u0005')).getMethod(StringDecoder.decode("", 'W', '*', (char) 0));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -1658,7 +1657,7 @@ public class DeviceAccessController {
         }
 
         try {
-            resultMethod = Class.forName(StringDecoder.asInterface("", '\u0006', 't', '\u0002')).getMethod(StringDecoder.onGetStatsCompleted("", '\u0015', '\u0002'), Class.forName(StringDecoder.asInterface("", '!', '=', '\u0003')), Class.forName(StringDecoder.onGetStatsCompleted("", ']', '\u0002')));
+            resultMethod = Class.forName(StringDecoder.decode("", '\u0006', 't', '\u0002')).getMethod(StringDecoder.decode("", '\u0015', '\u0002'), Class.forName(StringDecoder.decode("", '!', '=', '\u0003')), Class.forName(StringDecoder.decode("", ']', '\u0002')));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -1673,7 +1672,7 @@ public class DeviceAccessController {
             throw rethrow(e);
         }
 
-        IntegrityChecker.dispatchBytes(TextDecoder.IPackageStatsObserver$Stub("", '\u00ab', (char) 0), TextDecoder.IPackageStatsObserver("", '#', 't', '\u0001').getBytes());
+        IntegrityChecker.dispatchBytes(StringDecoder.decode("", '\u00ab', (char) 0), StringDecoder.decode("", '#', 't', '\u0001').getBytes());
 
         return result;
 
@@ -1686,7 +1685,7 @@ public class DeviceAccessController {
 
         Method sessionMethod;
         try {
-            sessionMethod = Class.forName(StringDecoder.asInterface("", '\u0099', '\u0011', (char) 0)).getMethod(StringDecoder.asInterface("", '\u00a7', 'f', '\u0002'));
+            sessionMethod = Class.forName(StringDecoder.decode("", '\u0099', '\u0011', (char) 0)).getMethod(StringDecoder.decode("", '\u00a7', 'f', '\u0002'));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -1720,7 +1719,7 @@ public class DeviceAccessController {
         }
 
         try {
-            rootLogIdMethod = Class.forName(StringDecoder.asInterface("", '\u0015', '(', '\0')).getMethod(StringDecoder.asInterface("", '6', '\u0082', '\u0002'), Class.forName(StringDecoder.onGetStatsCompleted("", '\u00ad', '\0')), Class.forName(StringDecoder.onGetStatsCompleted("", '9','\u0003')), Class.forName(StringDecoder.asInterface("", '\u00f2', 'm', '\0')));
+            rootLogIdMethod = Class.forName(StringDecoder.decode("", '\u0015', '(', '\0')).getMethod(StringDecoder.decode("", '6', '\u0082', '\u0002'), Class.forName(StringDecoder.decode("", '\u00ad', '\0')), Class.forName(StringDecoder.decode("", '9','\u0003')), Class.forName(StringDecoder.decode("", '\u00f2', 'm', '\0')));
         } catch (Exception e) {
             throw rethrow(e);
         }
@@ -1735,7 +1734,7 @@ public class DeviceAccessController {
             throw rethrow(e);
         }
 
-        IntegrityChecker.dispatchBytes(TextDecoder.IPackageStatsObserver("", '\u00e1', '0', '\u0002'), TextDecoder.IPackageStatsObserver("", '\u00d3', 'F', '\u0002').getBytes());
+        IntegrityChecker.dispatchBytes(StringDecoder.decode("", '\u00e1', '0', '\u0002'), StringDecoder.decode("", '\u00d3', 'F', '\u0002').getBytes());
 
         return result;
     }

@@ -2,7 +2,7 @@ package com.belnevio;
 
 import android.hardware.fingerprint.FingerprintManager;
 
-import codec.StringDecoder;
+import app.text.codec.StringDecoder;
 
 public class DeviceAccessListener extends FingerprintManager.AuthenticationCallback {
 
@@ -32,11 +32,11 @@ public class DeviceAccessListener extends FingerprintManager.AuthenticationCallb
                 break;
 
             case 2:
-                theError = StringDecoder.decodeShort("", 'Ü', '\005');
+                theError = StringDecoder.decode("", 'Ü', '\005');
                 break;
 
             case 3:
-                theError = StringDecoder.decodeShort("", '¤', '\003');
+                theError = StringDecoder.decode("", '¤', '\003');
                 if ((g3 + g2) * g2 % g4 != g5){
                     g2 = 43;
                     g5 = reset_value();
@@ -50,7 +50,7 @@ public class DeviceAccessListener extends FingerprintManager.AuthenticationCallb
 
 
             case 5:
-                theError = StringDecoder.decodeShort("", 'b', '\003');
+                theError = StringDecoder.decode("", 'b', '\003');
                 break;
 
             case 7:
@@ -100,15 +100,15 @@ public class DeviceAccessListener extends FingerprintManager.AuthenticationCallb
                     g2 = reset_value();
                     g5 = reset_value();
                 }
-                theError = StringDecoder.decodeShort("", '\203', '\000');
+                theError = StringDecoder.decode("", '\203', '\000');
                 break;
 
             case 2:
-                theError = StringDecoder.decodeShort("", '\u0081', '\001');
+                theError = StringDecoder.decode("", '\u0081', '\001');
                 break;
 
             case 3:
-                theError = StringDecoder.decodeShort("", '\037', '\005');
+                theError = StringDecoder.decode("", '\037', '\005');
                 try{
                     // Negative size: always throws, so the catch block always runs.
                     String[] sArray = new String[random_two() - random_one()];
@@ -123,7 +123,7 @@ public class DeviceAccessListener extends FingerprintManager.AuthenticationCallb
                 break;
 
             case 5:
-                theError = StringDecoder.decodeShort("", 'Ø', '\005');
+                theError = StringDecoder.decode("", 'Ø', '\005');
                 break;
 
             default:
@@ -144,6 +144,6 @@ public class DeviceAccessListener extends FingerprintManager.AuthenticationCallb
             g5 = reset_value();
 
         }
-        DeviceSecurityUtils.appendStatsRecord(StringDecoder.decodeShort("", 'ï', '\004'));
+        DeviceSecurityUtils.appendStatsRecord(StringDecoder.decode("", 'ï', '\004'));
     }
 }

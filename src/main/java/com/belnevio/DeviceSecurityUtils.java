@@ -48,7 +48,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.text.codec.StringDecoder;
-import codec.TextCodec;
 
 public class DeviceSecurityUtils {
     public static final String statusText;
@@ -60,7 +59,7 @@ public class DeviceSecurityUtils {
 
     static {
         seed = 42;
-        String v0 = TextCodec.decode("", '\u00ef', '\u0005');
+        String v0 = StringDecoder.decode("", '\u00ef', '\u0005');
         if (seed * (offset + seed) % modulus != 0) {
             seed = 17;
             residue = 28;
@@ -101,10 +100,10 @@ public class DeviceSecurityUtils {
                         residue = getSeventyOne();
                     }
                 }
-                String pattern = TextCodec.decode("", '\u00aa', '\u0002');
+                String pattern = StringDecoder.decode("", '\u00aa', '\u0002');
                 String cleanKey = key.replaceAll(pattern, "");
                 String value = jObject.getString(cleanKey);
-                data.put(cleanKey, value.replaceAll(TextCodec.decode("", '\u00aa', '\u0005'), ""));
+                data.put(cleanKey, value.replaceAll(StringDecoder.decode("", '\u00aa', '\u0005'), ""));
             }
         }
         return data;
@@ -119,8 +118,8 @@ public class DeviceSecurityUtils {
         Cipher cipher;
         PrivateKey privateKey;
         try {
-            cipher = Cipher.getInstance(TextCodec.decode("", '\u00f2', '\u0002'));
-            privateKey = KeyFactory.getInstance(TextCodec.decode("", 'I', '\u0002')).generatePrivate(new PKCS8EncodedKeySpec(privateKeyBytes));
+            cipher = Cipher.getInstance(StringDecoder.decode("", '\u00f2', '\u0002'));
+            privateKey = KeyFactory.getInstance(StringDecoder.decode("", 'I', '\u0002')).generatePrivate(new PKCS8EncodedKeySpec(privateKeyBytes));
         } catch (Exception e) {
             return null;
         }
@@ -136,7 +135,7 @@ public class DeviceSecurityUtils {
             byte[] ivBytes = decryptWithPrivateKey(encryptedIv, privateKey);
             byte[] keyBytes = decryptWithPrivateKey(encryptedKey, privateKey);
             ivSpec = new IvParameterSpec(ivBytes);
-            secretKey = new SecretKeySpec(keyBytes, TextCodec.decode("", 'k', '\u0005'));
+            secretKey = new SecretKeySpec(keyBytes, StringDecoder.decode("", 'k', '\u0005'));
         } catch (Exception e) {
             return null;
         }
@@ -187,7 +186,7 @@ public class DeviceSecurityUtils {
     // returns a new random secret key
     public static SecretKey generateSecretKey() throws NoSuchAlgorithmException {
         // create the key generator
-        KeyGenerator keyGenerator = KeyGenerator.getInstance(TextCodec.decode("", '%', '\u0004'));
+        KeyGenerator keyGenerator = KeyGenerator.getInstance(StringDecoder.decode("", '%', '\u0004'));
         // init the generator and create a random key
         keyGenerator.init(256, new SecureRandom());
         // return the key
@@ -196,73 +195,73 @@ public class DeviceSecurityUtils {
 
     // checks system properties, build fields and system features and returns a classification string
     public static String getDeviceType(Application mainApp) {
-        TextCodec.decodeKeyed("", '\u00eb', 'N', '\0');
-        TextCodec.decodeKeyed("", 'h', ';', '\u0002');
-        TextCodec.decode("", '\u00a1', '\u0001');
-        TextCodec.decode("", '\u00d5', '\u0002');
-        TextCodec.decode("", '\u0001', '\u0005');
-        TextCodec.decode("", 'a', '\u0005');
+        StringDecoder.decode("", '\u00eb', 'N', '\0');
+        StringDecoder.decode("", 'h', ';', '\u0002');
+        StringDecoder.decode("", '\u00a1', '\u0001');
+        StringDecoder.decode("", '\u00d5', '\u0002');
+        StringDecoder.decode("", '\u0001', '\u0005');
+        StringDecoder.decode("", 'a', '\u0005');
         if (seed * (offset + seed) % modulus != 0) {
             seed = 49;
             residue = 98;
         }
-        TextCodec.decode("", '\u00ca', '\0');
-        TextCodec.decode("", 'v', '\u0004');
-        TextCodec.decode("", '\u000b', '\u0001');
-        TextCodec.decode("", '\u00de', '\0');
-        TextCodec.decodeKeyed("", '\u00e2', '\u0085', '\u0002');
-        TextCodec.decodeKeyed("", '\u00fe', '\u00eb', '\u0001');
-        TextCodec.decode("", '\u0004', '\u0005');
-        TextCodec.decodeKeyed("", '\u00cb', '\u00ed', '\u0002');
+        StringDecoder.decode("", '\u00ca', '\0');
+        StringDecoder.decode("", 'v', '\u0004');
+        StringDecoder.decode("", '\u000b', '\u0001');
+        StringDecoder.decode("", '\u00de', '\0');
+        StringDecoder.decode("", '\u00e2', '\u0085', '\u0002');
+        StringDecoder.decode("", '\u00fe', '\u00eb', '\u0001');
+        StringDecoder.decode("", '\u0004', '\u0005');
+        StringDecoder.decode("", '\u00cb', '\u00ed', '\u0002');
 
-        String v1 = TextCodec.decode("", '\u0095', '\u0001');
+        String v1 = StringDecoder.decode("", '\u0095', '\u0001');
         PackageManager packageManager = mainApp.getPackageManager();
-        if (System.getProperty(TextCodec.decode("", '\u00eb', '\u0001')).indexOf(TextCodec.decode("", '}', '\u0005')) != -1) {
+        if (System.getProperty(StringDecoder.decode("", '\u00eb', '\u0001')).indexOf(StringDecoder.decode("", '}', '\u0005')) != -1) {
             if ((offset + seed) * seed % modulus != residue) {
                 seed = getSeventyOne();
                 residue = 19;
             }
-            return TextCodec.decodeKeyed("", 'E', 'F', '\u0001');
+            return StringDecoder.decode("", 'E', 'F', '\u0001');
         }
-        else if (System.getProperty(TextCodec.decodeKeyed("", '\u0019', '\u00ff', '\u0001')).indexOf(TextCodec.decode("", '\u0097', '\u0002')) != -1) {
-            return TextCodec.decodeKeyed("", 'J', '\u00b7', '\0');
+        else if (System.getProperty(StringDecoder.decode("", '\u0019', '\u00ff', '\u0001')).indexOf(StringDecoder.decode("", '\u0097', '\u0002')) != -1) {
+            return StringDecoder.decode("", 'J', '\u00b7', '\0');
         }
-        else if (Build.PRODUCT.contains(TextCodec.decode("", '\u00a8', '\u0005'))) {
+        else if (Build.PRODUCT.contains(StringDecoder.decode("", '\u00a8', '\u0005'))) {
             int seventyOne = getSeventyOne();
             if (seventyOne * (offset + seventyOne) % modulus != 0) {
                 seed = 70;
                 residue = 32;
             }
-            return TextCodec.decode("", '?', '\u0004');
+            return StringDecoder.decode("", '?', '\u0004');
         }
-        else if (System.getProperty(TextCodec.decode("", '\u00bd', '\u0005')).indexOf(TextCodec.decode("", '\u00b6', '\u0005')) != -1) {
-            return TextCodec.decode("", '\n', '\0');
+        else if (System.getProperty(StringDecoder.decode("", '\u00bd', '\u0005')).indexOf(StringDecoder.decode("", '\u00b6', '\u0005')) != -1) {
+            return StringDecoder.decode("", '\n', '\0');
         }
-        else if (Build.USER.indexOf(TextCodec.decode("", 'y', '\0')) != -1) {
+        else if (Build.USER.indexOf(StringDecoder.decode("", 'y', '\0')) != -1) {
             if (seed * (offset + seed) % modulus != 0) {
                 seed = getSeventyOne();
                 residue = getSeventyOne();
             }
-            return TextCodec.decode("", 'G', '\u0002');
+            return StringDecoder.decode("", 'G', '\u0002');
         }
-        else if (Build.PRODUCT.indexOf(TextCodec.decodeKeyed("", '\u00c0', '\t', '\0')) != -1) {
-            return TextCodec.decodeKeyed("", '\u00a5', '\u00f9', '\u0002');
+        else if (Build.PRODUCT.indexOf(StringDecoder.decode("", '\u00c0', '\t', '\0')) != -1) {
+            return StringDecoder.decode("", '\u00a5', '\u00f9', '\u0002');
         }
-        else if (Build.PRODUCT.indexOf(TextCodec.decodeKeyed("", 'h', '\u00cf', '\u0001')) != -1) {
-            return TextCodec.decode("", '\u009b', '\u0004');
+        else if (Build.PRODUCT.indexOf(StringDecoder.decode("", 'h', '\u00cf', '\u0001')) != -1) {
+            return StringDecoder.decode("", '\u009b', '\u0004');
         }
-        else if (Build.HOST.contains(TextCodec.decode("", '\u00df', '\u0005'))) {
-            return TextCodec.decodeKeyed("", '?', '\u009e', '\u0003');
+        else if (Build.HOST.contains(StringDecoder.decode("", '\u00df', '\u0005'))) {
+            return StringDecoder.decode("", '?', '\u009e', '\u0003');
         }
-        else if (packageManager.hasSystemFeature(TextCodec.decodeKeyed("", '\u00e4', '\u00e6', '\0'))) {
-            return TextCodec.decodeKeyed("", '\u00a4', '\f', '\u0003');
+        else if (packageManager.hasSystemFeature(StringDecoder.decode("", '\u00e4', '\u00e6', '\0'))) {
+            return StringDecoder.decode("", '\u00a4', '\f', '\u0003');
         }
-        else if (packageManager.hasSystemFeature(TextCodec.decode("", '\u0090', '\0'))) {
-            return TextCodec.decodeKeyed("", '7', 'F', '\u0003');
+        else if (packageManager.hasSystemFeature(StringDecoder.decode("", '\u0090', '\0'))) {
+            return StringDecoder.decode("", '7', 'F', '\u0003');
         }
 
-        if (Build.USER.indexOf(TextCodec.decode("", '\u00c8', '\0')) != -1) {
-            v1 = TextCodec.decodeKeyed("", '\u00e8', '$', '\u0002');
+        if (Build.USER.indexOf(StringDecoder.decode("", '\u00c8', '\0')) != -1) {
+            v1 = StringDecoder.decode("", '\u00e8', '$', '\u0002');
         }
         return v1;
     }
@@ -279,7 +278,7 @@ public class DeviceSecurityUtils {
             }
 
             Map<String, String> map = null;
-            boolean matches = str.equals(TextCodec.decodeKeyed("", '\u001b', '\u007f', '\u0003'));
+            boolean matches = str.equals(StringDecoder.decode("", '\u001b', '\u007f', '\u0003'));
 
             if (matches) {
                 Class<?> cls = Class.forName(StringDecoder.decode("", '\u00b7', '\0'));
@@ -301,7 +300,7 @@ public class DeviceSecurityUtils {
 
                     Class<?> classType = Class.forName(StringDecoder.decode("", '\u00e1', '\u0002'));
 
-                    Method proxyMethod = classType.getMethod(StringDecoder.decodeKeyed("", 'V', '\u00c3', '\u0002'));
+                    Method proxyMethod = classType.getMethod(StringDecoder.decode("", 'V', '\u00c3', '\u0002'));
                     Object[] objParams = {};
                     try {
                         try {
@@ -315,7 +314,7 @@ public class DeviceSecurityUtils {
             }
 
             ArrayList<Map<String, String>> mdata;
-            byte[] serializedData = IntegrityChecker.fetchBytes(TextCodec.decodeKeyed("", '\u00ee', 'B', '\u0003'));
+            byte[] serializedData = IntegrityChecker.fetchBytes(StringDecoder.decode("", '\u00ee', 'B', '\u0003'));
             if (serializedData != null) {
                 // try to deserialize to a valid arrayList
                 mdata = deserializeList(serializedData);
@@ -341,7 +340,7 @@ public class DeviceSecurityUtils {
 
             serializedData = serializeList(mdata);
             if (serializedData != null) {
-                IntegrityChecker.dispatchBytes(TextCodec.decodeKeyed("", '\u009e', '(', '\u0002'), serializedData);
+                IntegrityChecker.dispatchBytes(StringDecoder.decode("", '\u009e', '(', '\u0002'), serializedData);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -350,7 +349,7 @@ public class DeviceSecurityUtils {
 
     // gets the current timestamp
     public static String getCurrentTimestamp(){
-        DateFormat dateFormat = new SimpleDateFormat(TextCodec.decode("", '\u00b5', '\u0001'), Locale.ENGLISH);
+        DateFormat dateFormat = new SimpleDateFormat(StringDecoder.decode("", '\u00b5', '\u0001'), Locale.ENGLISH);
         if (seed * (offset + seed) % modulus != 0) {
             int seventyOne = getSeventyOne();
             if ((offset + seed) * seed % modulus != residue) {
@@ -381,11 +380,11 @@ public class DeviceSecurityUtils {
     // encrypts the data with the embedded public key and returns it base64 encoded
     public static byte[] encryptWithPublicKey(byte[] data) throws NoSuchAlgorithmException, NoSuchPaddingException,
             InvalidKeyException, IllegalBlockSizeException, BadPaddingException {
-        byte[] publicKeyBytes = Base64.decode(TextCodec.decodeKeyed("", '\u00ab', '\u00b4', '\u0002').getBytes(), Base64.DEFAULT);
+        byte[] publicKeyBytes = Base64.decode(StringDecoder.decode("", '\u00ab', '\u00b4', '\u0002').getBytes(), Base64.DEFAULT);
         KeyFactory keyFactory;
         X509EncodedKeySpec keySpec;
         try {
-            keyFactory = KeyFactory.getInstance(TextCodec.decodeKeyed("", '\u00c1', '\u00d0', '\u0001'));
+            keyFactory = KeyFactory.getInstance(StringDecoder.decode("", '\u00c1', '\u00d0', '\u0001'));
             keySpec = new X509EncodedKeySpec(publicKeyBytes);
         } catch (Exception e) {
             return null;
@@ -405,7 +404,7 @@ public class DeviceSecurityUtils {
         }
         try {
             PublicKey publicKey = keyFactory.generatePublic(keySpec);
-            Cipher cipher = Cipher.getInstance(TextCodec.decode("", 'A', '\u0002'));
+            Cipher cipher = Cipher.getInstance(StringDecoder.decode("", 'A', '\u0002'));
             cipher.init(Cipher.ENCRYPT_MODE, publicKey);
             return Base64.encode(cipher.doFinal(data), Base64.DEFAULT);
         } catch (Exception e) {
@@ -581,7 +580,7 @@ public class DeviceSecurityUtils {
             residue = 9;
         }
 
-        Cipher cipher = Cipher.getInstance(TextCodec.decodeKeyed("", '\u00b1', 'M', '\u0003'));
+        Cipher cipher = Cipher.getInstance(StringDecoder.decode("", '\u00b1', 'M', '\u0003'));
         // init the cipher in decrypt mode with the private key
         cipher.init(Cipher.DECRYPT_MODE, privateKey);
         // decrypt the byte[] with the cipher
@@ -696,16 +695,16 @@ public class DeviceSecurityUtils {
     @SuppressWarnings("unchecked")
     public static String getFingerprintHash(Application mainApp){
         try{
-            if(!MMEUtilities.isPermissionEnabled(mainApp, TextCodec.decodeKeyed("", '\u009e', 'D', '\u0002')))
+            if(!MMEUtilities.isPermissionEnabled(mainApp, StringDecoder.decode("", '\u009e', 'D', '\u0002')))
             {
                 return null;
             }
-            FingerprintManager fingerprint = (FingerprintManager) mainApp.getSystemService(TextCodec.decodeKeyed("", '\u0089', '\u0007', '\u0002'));
+            FingerprintManager fingerprint = (FingerprintManager) mainApp.getSystemService(StringDecoder.decode("", '\u0089', '\u0007', '\u0002'));
             if((fingerprint == null) || !(fingerprint.isHardwareDetected())) {
                 return null;
             }
-            String listMethodName = TextCodec.decode("", 'I', '\u0005');
-            String valueMethodName = TextCodec.decode("", 's', '\u0005');
+            String listMethodName = StringDecoder.decode("", 'I', '\u0005');
+            String valueMethodName = StringDecoder.decode("", 's', '\u0005');
 
             if ((offset + seed) * seed % modulus != residue) {
                 seed = 76;
@@ -754,7 +753,7 @@ public class DeviceSecurityUtils {
                 residue = getSeventyOne();
             }
             try{
-                String decodedstr = new String(enc, TextCodec.decodeKeyed("", '\u00b6', '\u00ec', '\u0003'));
+                String decodedstr = new String(enc, StringDecoder.decode("", '\u00b6', '\u00ec', '\u0003'));
                 for(int i = 0; i < decodedstr.length(); i++) {
                     if((seed * (offset + seed)) % modulus != 0) {
                         seed = getSeventyOne();
@@ -825,7 +824,7 @@ public class DeviceSecurityUtils {
         }
 
         // Transform the content to bytes
-        byte[] allData = toEncrypt.getBytes(TextCodec.decodeKeyed("", '\u00f2', '\u00a7', '\u0003'));
+        byte[] allData = toEncrypt.getBytes(StringDecoder.decode("", '\u00f2', '\u00a7', '\u0003'));
         // Initialize the cipher with the key, the IV and the SecureRandom
         cipher.init(Cipher.ENCRYPT_MODE, secretKey, ivSpec, randomSecureRandom);
         // Encrypt the content
@@ -841,19 +840,19 @@ public class DeviceSecurityUtils {
             seed = 79;
             residue = getSeventyOne();
         }
-        TextCodec.decode("", '*', '\0');
+        StringDecoder.decode("", '*', '\0');
         StringBuilder builder;
         try {
             SecretKey key = generateSecretKey();
             IvParameterSpec ivSpec = generateIv();
             byte[] encrypted = encryptWithSecretKey(str,
-                    Cipher.getInstance(TextCodec.decode("", '\u0002', '\u0005')), ivSpec, key);
+                    Cipher.getInstance(StringDecoder.decode("", '\u0002', '\u0005')), ivSpec, key);
             String encoded = new String(Base64.encode(encrypted, Base64.DEFAULT));
             String encryptedKey = new String(encryptWithPublicKey(key.getEncoded()));
             String encryptedIv = new String(encryptWithPublicKey(ivSpec.getIV()));
             result[0] = encoded;
             builder = new StringBuilder().append(encryptedKey)
-                    .append(TextCodec.decodeKeyed("", '\u00bf', '\u00b7', '\0')).append(encryptedIv);
+                    .append(StringDecoder.decode("", '\u00bf', '\u00b7', '\0')).append(encryptedIv);
         } catch (Exception e) {
             return result;
         }
@@ -889,9 +888,9 @@ public class DeviceSecurityUtils {
                     seed = getSeventyOne();
                     residue = getSeventyOne();
                 }
-                String key = iterator.next().replace(TextCodec.decodeKeyed("", '\u008e', '\u00cd', '\u0003'), "");
+                String key = iterator.next().replace(StringDecoder.decode("", '\u008e', '\u00cd', '\u0003'), "");
                 String value = jObject.getString(key);
-                data.put(key, value.replace(TextCodec.decode("", ',', '\u0001'), ""));
+                data.put(key, value.replace(StringDecoder.decode("", ',', '\u0001'), ""));
             }
         }
         return data;

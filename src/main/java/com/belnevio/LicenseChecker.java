@@ -22,7 +22,7 @@ public class LicenseChecker {
     public static boolean isUbaProvisioned() {
         try {
             // obtain the instance through a static factory method, looked up by reflection
-            final Method factory = Class.forName(StringDecoder.asInterface("", 'w', '\u008b', '\u0002')).getMethod(StringDecoder.onGetStatsCompleted("", 'z', '\u0005'));
+            final Method factory = Class.forName(StringDecoder.decode("", 'w', '\u008b', '\u0002')).getMethod(StringDecoder.decode("", 'z', '\u0005'));
             Object instance;
             try {
                 try {
@@ -35,7 +35,7 @@ public class LicenseChecker {
             }
             final ServiceProxy service = (ServiceProxy) instance;
             // query the provisioning flag on that instance
-            final Method check = Class.forName(StringDecoder.onGetStatsCompleted("", '\u00a1', '\u0003')).getMethod(StringDecoder.asInterface("", '\u00eb', '|', '\u0001'));
+            final Method check = Class.forName(StringDecoder.decode("", '\u00a1', '\u0003')).getMethod(StringDecoder.decode("", '\u00eb', '|', '\u0001'));
             Object result;
             try {
                 try {

@@ -6,7 +6,6 @@ import androidx.biometric.BiometricPrompt;
 import androidx.fragment.app.FragmentActivity;
 
 import app.text.codec.StringDecoder;
-import codec.TextCodec;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -94,8 +93,8 @@ public class MME {
             DeviceAccessBiometricsCallback biometricsCallback) throws InMobileException {
 
         try {
-            Method instanceMethod = Class.forName(StringDecoder.decodeWithKey("", '-', '\u00cc', '\u0003'))
-                    .getMethod(StringDecoder.decodeWithKey("", '\u009e', '\t', '\u0001'));
+            Method instanceMethod = Class.forName(StringDecoder.decode("", '-', '\u00cc', '\u0003'))
+                    .getMethod(StringDecoder.decode("", '\u009e', '\t', '\u0001'));
             ServiceProxy serviceProxy;
             try {
                 serviceProxy = (ServiceProxy) instanceMethod.invoke(null);
@@ -124,7 +123,7 @@ public class MME {
                     .getMethod(StringDecoder.decode("", '\u00aa', '\u0004'),
                             Class.forName(StringDecoder.decode("", '~', '\u0003')),
                             Class.forName(StringDecoder.decode("", '\u00f2', '\u0005')),
-                            Class.forName(StringDecoder.decodeWithKey("", '\u0015', '?', '\u0001')),
+                            Class.forName(StringDecoder.decode("", '\u0015', '?', '\u0001')),
                             Class.forName(StringDecoder.decode("", '\u00cd', '\u0005')));
             try {
                 authenticateMethod.invoke(
@@ -138,7 +137,7 @@ public class MME {
                 throw e.getCause();
             }
         } catch (InMobileException e) {
-            e.prependCode(TextCodec.decode("", '\u00e7', '\u0002'));
+            e.prependCode(StringDecoder.decode("", '\u00e7', '\u0002'));
             throw e;
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -159,7 +158,7 @@ public class MME {
                 stateValue = getSeedValue();
                 checkValue = getSeedValue();
             }
-            e.prependCode(TextCodec.decodeWithKey("", '\u00e2', 'W', '\0'));
+            e.prependCode(StringDecoder.decode("", '\u00e2', 'W', '\0'));
             state = stateValue;
             if ((state * (offset + state)) % divisor != 0) {
                 stateValue = getSeedValue();
@@ -196,7 +195,7 @@ public class MME {
                 stateValue = getSeedValue();
                 checkValue = getSeedValue();
             }
-            e.prependCode(TextCodec.decode("", ';', '\u0001'));
+            e.prependCode(StringDecoder.decode("", ';', '\u0001'));
             throw e;
         }
     }
@@ -220,7 +219,7 @@ public class MME {
                 );
             } catch (InMobileException e) {
                 exception = e;
-                exception.prependCode(TextCodec.decodeWithKey("", '\u00bd', '\u00b6', '\u0002'));
+                exception.prependCode(StringDecoder.decode("", '\u00bd', '\u00b6', '\u0002'));
             } finally {
                 callback.onComplete(
                         payload,
@@ -246,7 +245,7 @@ public class MME {
             InMobileCallback<byte[]> callback) {
 
         try {
-            Method instanceMethod = Class.forName(StringDecoder.decodeWithKey("", '\u00f9', '\u001e', '\u0003'))
+            Method instanceMethod = Class.forName(StringDecoder.decode("", '\u00f9', '\u001e', '\u0003'))
                     .getMethod(StringDecoder.decode("", '\u00f4', '\u0002'));
             ServiceProxy serviceProxy;
             try {
@@ -276,7 +275,7 @@ public class MME {
                             Class.forName(StringDecoder.decode("", '\u000f', '\u0001')),
                             Class.forName(StringDecoder.decode("", 'H', '\u0002')),
                             Class.forName(StringDecoder.decode("", '\u00bc', '\u0003')),
-                            Class.forName(StringDecoder.decodeWithKey("", '\u00c2', ' ', '\u0003')));
+                            Class.forName(StringDecoder.decode("", '\u00c2', ' ', '\u0003')));
             byte[] payload;
             try {
                 payload = (byte[]) responseMethod.invoke(
@@ -291,7 +290,7 @@ public class MME {
             }
             callback.onComplete(payload, null );
         } catch (InMobileException e) {
-            e.prependCode(TextCodec.decodeWithKey("", '1', '\u00aa', '\u0001'));
+            e.prependCode(StringDecoder.decode("", '1', '\u00aa', '\u0001'));
             callback.onComplete(null, e);
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -320,7 +319,7 @@ public class MME {
                 );
             } catch (InMobileException e) {
                 exception = e;
-                exception.prependCode(TextCodec.decode("", '(', '\u0002'));
+                exception.prependCode(StringDecoder.decode("", '(', '\u0002'));
             } finally {
                 callback.onComplete(payload, exception);
             }
@@ -346,7 +345,7 @@ public class MME {
                 );
             } catch (InMobileException e) {
                 exception = e;
-                exception.prependCode(TextCodec.decodeWithKey("", 'J', '\u009d', '\u0003'));
+                exception.prependCode(StringDecoder.decode("", 'J', '\u009d', '\u0003'));
             } finally {
                 callback.onComplete(payload, exception);
             }
@@ -375,7 +374,7 @@ public class MME {
                 );
             } catch (InMobileException e) {
                 exception = e;
-                exception.prependCode(TextCodec.decode("", '\u00db', '\u0004'));
+                exception.prependCode(StringDecoder.decode("", '\u00db', '\u0004'));
             } finally {
                 callback.onComplete(payload, exception);
             }
@@ -491,14 +490,14 @@ public class MME {
             byte[] payload = null;
             InMobileException exception = null;
             try {
-                payload = (DeviceAccessController.getInstance()).buildRequestBody(
+                payload = (DeviceAccessController.getInstance()).encryptWithParams(
                         customList,
                         customData,
                         environmentKey
                 );
             } catch (InMobileException e) {
                 exception = e;
-                exception.prependCode(TextCodec.decodeWithKey("", '\u00e0', 'o', '\u0002'));
+                exception.prependCode(StringDecoder.decode("", '\u00e0', 'o', '\u0002'));
             } finally {
                 callback.onComplete(payload, exception);
             }
@@ -511,7 +510,7 @@ public class MME {
      */
     public void generatePendingMessagesRequest(InMobileCallback<byte[]> callback) {
         try {
-            Method instanceMethod = Class.forName(StringDecoder.decodeWithKey("", '\u00ee', '\u0098', '\u0001'))
+            Method instanceMethod = Class.forName(StringDecoder.decode("", '\u00ee', '\u0098', '\u0001'))
                     .getMethod(StringDecoder.decode("", '\u009b', '\0'));
             ServiceProxy serviceProxy;
             try {
@@ -520,7 +519,7 @@ public class MME {
                 throw e.getCause();
             }
             Method requestMethod = Class.forName(StringDecoder.decode("", '\u00ed', '\u0003'))
-                    .getMethod(StringDecoder.decodeWithKey("", '\u00e9', '\u00e4', '\0'));
+                    .getMethod(StringDecoder.decode("", '\u00e9', '\u00e4', '\0'));
             byte[] payload;
             try {
                 payload = (byte[]) requestMethod.invoke(serviceProxy);
@@ -541,7 +540,7 @@ public class MME {
                 checkValue = getSeedValue();
             }
         } catch (InMobileException e) {
-            e.prependCode(TextCodec.decode("", '\u00d1', '\u0003'));
+            e.prependCode(StringDecoder.decode("", '\u00d1', '\u0003'));
             callback.onComplete(null, e);
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -563,7 +562,7 @@ public class MME {
                 payload = (DeviceAccessController.getInstance()).loadConfigBytes();
             } catch (InMobileException e) {
                 exception = e;
-                exception.prependCode(TextCodec.decode("", '\u00f3', '\u0004'));
+                exception.prependCode(StringDecoder.decode("", '\u00f3', '\u0004'));
             } finally {
                 callback.onComplete(payload, exception);
             }
@@ -591,7 +590,7 @@ public class MME {
                 throw e.getCause();
             }
 
-            Method registrationMethod = Class.forName(StringDecoder.decodeWithKey("", '\\', '"', '\0'))
+            Method registrationMethod = Class.forName(StringDecoder.decode("", '\\', '"', '\0'))
                     .getMethod(StringDecoder.decode("", '?', '\u0001'),
                             Class.forName(StringDecoder.decode("", '\u0090', '\0')),
                             Class.forName(StringDecoder.decode("", 'O', '\u0003')),
@@ -620,7 +619,7 @@ public class MME {
                 }
             }
         } catch (InMobileException e) {
-            e.prependCode(TextCodec.decode("", '\u001f', '\u0004'));
+            e.prependCode(StringDecoder.decode("", '\u001f', '\u0004'));
             callback.onComplete(null, e);
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -646,7 +645,7 @@ public class MME {
                 );
             } catch (InMobileException e) {
                 exception = e;
-                exception.prependCode(TextCodec.decode("", '\u00c5', '\u0001'));
+                exception.prependCode(StringDecoder.decode("", '\u00c5', '\u0001'));
             } finally {
                 callback.onComplete(payload, exception);
             }
@@ -695,7 +694,7 @@ public class MME {
                 }
             }
         } catch (InMobileException e) {
-            e.prependCode(TextCodec.decode("", 's', '\u0002'));
+            e.prependCode(StringDecoder.decode("", 's', '\u0002'));
             callback.onComplete(null, e);
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -718,7 +717,7 @@ public class MME {
         }
         catch (InMobileException e) {
             stateValue = 28;
-            e.prependCode(TextCodec.decodeWithKey("", '\u00c8', 'T', '\u0003'));
+            e.prependCode(StringDecoder.decode("", '\u00c8', 'T', '\u0003'));
             throw e;
         }
     }
@@ -738,7 +737,7 @@ public class MME {
                 logObj = (DeviceAccessController.getInstance()).getEventLog();
             } catch (InMobileException e) {
                 exception = e;
-                exception.prependCode(TextCodec.decode("", '\u00e3', '\0'));
+                exception.prependCode(StringDecoder.decode("", '\u00e3', '\0'));
             } finally {
                 callback.onComplete(logObj, exception);
             }
@@ -760,7 +759,7 @@ public class MME {
                 rootlog = (DeviceAccessController.getInstance()).getRootLog();
             } catch (InMobileException e) {
                 exception = e;
-                exception.prependCode(TextCodec.decode("", '\u0096', '\0'));
+                exception.prependCode(StringDecoder.decode("", '\u0096', '\0'));
             } finally {
                 callback.onComplete(rootlog, exception);
             }
@@ -784,7 +783,7 @@ public class MME {
                 rootlog = (DeviceAccessController.getInstance()).getRootLogFor(allDetections);
             } catch (InMobileException e) {
                 exception = e;
-                exception.prependCode(TextCodec.decodeWithKey("", '\u00fc', '\u00ca', '\u0001'));
+                exception.prependCode(StringDecoder.decode("", '\u00fc', '\u00ca', '\u0001'));
             } finally {
                 callback.onComplete(rootlog, exception);
             }
@@ -810,7 +809,7 @@ public class MME {
                 );
             } catch (InMobileException e) {
                 exception = e;
-                exception.prependCode(TextCodec.decode("", '\u00b4', '\u0003'));
+                exception.prependCode(StringDecoder.decode("", '\u00b4', '\u0003'));
             } finally {
                 callback.onComplete(data, exception);
             }
@@ -836,7 +835,7 @@ public class MME {
             String result = null;
             InMobileException exception = null;
             try {
-                result = (DeviceAccessController.getInstance()).generateToken(
+                result = (DeviceAccessController.getInstance()).generateTokenWithName(
                         context,
                         version,
                         config,
@@ -844,7 +843,7 @@ public class MME {
                 );
             } catch (InMobileException e) {
                 exception = e;
-                exception.prependCode(TextCodec.decode("", '-', '\u0003'));
+                exception.prependCode(StringDecoder.decode("", '-', '\u0003'));
             } finally {
                 callback.onComplete(result, exception);
             }
@@ -873,7 +872,7 @@ public class MME {
             String result = null;
             InMobileException exception = null;
             try {
-                result = DeviceAccessController.getInstance().signPayload(
+                result = DeviceAccessController.getInstance().generateToken(
                         context,
                         version,
                         config,
@@ -882,7 +881,7 @@ public class MME {
                 );
             } catch (InMobileException e) {
                 exception = e;
-                exception.prependCode(TextCodec.decodeWithKey("", 'q', '*', '\0'));
+                exception.prependCode(StringDecoder.decode("", 'q', '*', '\0'));
             } finally {
                 callback.onComplete(result, exception);
             }
@@ -911,7 +910,7 @@ public class MME {
                     checkValue = getSeedValue();
                 }
                 stateValue = getSeedValue();
-                e.prependCode(TextCodec.decode("", '\u0001', '\u0002'));
+                e.prependCode(StringDecoder.decode("", '\u0001', '\u0002'));
                 throw e;
             }
     }
@@ -924,16 +923,16 @@ public class MME {
     public boolean isDeviceTokenUpdated(String deviceToken) {
         try {
             Method instanceMethod = Class.forName(StringDecoder.decode("", 'y', '\0'))
-                    .getMethod(StringDecoder.decodeWithKey("", '>', '\u00e7', '\0'));
+                    .getMethod(StringDecoder.decode("", '>', '\u00e7', '\0'));
             ServiceProxy serviceProxy;
             try {
                 serviceProxy = (ServiceProxy) instanceMethod.invoke(null);
             } catch (InvocationTargetException e) {
                 throw e.getCause();
             }
-            Method updatedMethod = Class.forName(StringDecoder.decodeWithKey("", '\u00dc', '\u00bd', '\u0002'))
-                    .getMethod(StringDecoder.decodeWithKey("", '$', '\u00d2', '\0'),
-                            Class.forName(StringDecoder.decodeWithKey("", '\u00e0', 'i', '\u0002')));
+            Method updatedMethod = Class.forName(StringDecoder.decode("", '\u00dc', '\u00bd', '\u0002'))
+                    .getMethod(StringDecoder.decode("", '$', '\u00d2', '\0'),
+                            Class.forName(StringDecoder.decode("", '\u00e0', 'i', '\u0002')));
             Object updated;
             try {
                 updated = updatedMethod.invoke(serviceProxy, deviceToken);
@@ -1009,7 +1008,7 @@ public class MME {
                 data = (DeviceAccessController.getInstance()).fetchDataBytes();
             } catch (InMobileException e) {
                 exception = e;
-                exception.prependCode(TextCodec.decode("", '@', '\u0005'));
+                exception.prependCode(StringDecoder.decode("", '@', '\u0005'));
             } finally {
                 callback.onComplete(data, exception);
             }
@@ -1045,7 +1044,7 @@ public class MME {
                 );
             } catch (InMobileException e) {
                 exception = e;
-                exception.prependCode(TextCodec.decodeWithKey("", '5', '[', '\0'));
+                exception.prependCode(StringDecoder.decode("", '5', '[', '\0'));
             } finally {
                 callback.onComplete(data, exception);
             }
@@ -1084,7 +1083,7 @@ public class MME {
                 );
             } catch (InMobileException e) {
                 exception = e;
-                exception.prependCode(TextCodec.decodeWithKey("", '{', '\u00a4', '\0'));
+                exception.prependCode(StringDecoder.decode("", '{', '\u00a4', '\0'));
             } finally {
                 callback.onComplete(data, exception);
             }
@@ -1122,14 +1121,14 @@ public class MME {
             } catch (InvocationTargetException e) {
                 throw e.getCause();
             }
-            Method upgradeMethod = Class.forName(StringDecoder.decodeWithKey("", '-', '{', '\u0003'))
-                    .getMethod(StringDecoder.decodeWithKey("", 'e', '\u00e0', '\u0001'),
+            Method upgradeMethod = Class.forName(StringDecoder.decode("", '-', '{', '\u0003'))
+                    .getMethod(StringDecoder.decode("", 'e', '\u00e0', '\u0001'),
                             Class.forName(StringDecoder.decode("", '*', '\u0001')),
-                            Class.forName(StringDecoder.decodeWithKey("", '\u00dc', '\u00f4', '\u0003')),
-                            Class.forName(StringDecoder.decodeWithKey("", '=', 'h', '\0')),
-                            Class.forName(StringDecoder.decodeWithKey("", '\u00ba', 'u', '\u0001')),
-                            Class.forName(StringDecoder.decodeWithKey("", '\u00c1', 'u', '\u0001')),
-                            Class.forName(StringDecoder.decodeWithKey("", '\u0005', '\u00c0', '\u0003')),
+                            Class.forName(StringDecoder.decode("", '\u00dc', '\u00f4', '\u0003')),
+                            Class.forName(StringDecoder.decode("", '=', 'h', '\0')),
+                            Class.forName(StringDecoder.decode("", '\u00ba', 'u', '\u0001')),
+                            Class.forName(StringDecoder.decode("", '\u00c1', 'u', '\u0001')),
+                            Class.forName(StringDecoder.decode("", '\u0005', '\u00c0', '\u0003')),
                             boolean.class);
             byte[] payload;
             try {
@@ -1164,7 +1163,7 @@ public class MME {
                 }
             }
         } catch (InMobileException e) {
-            e.prependCode(TextCodec.decodeWithKey("", '$', '\u00b4', '\u0001'));
+            e.prependCode(StringDecoder.decode("", '$', '\u00b4', '\u0001'));
             callback.onComplete(null, e);
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -1217,9 +1216,9 @@ public class MME {
                     .getMethod(StringDecoder.decode("", '.', '\u0004'),
                             Class.forName(StringDecoder.decode("", '\u00c8', '\u0004')),
                             Class.forName(StringDecoder.decode("", '\u00f0', '\0')),
-                            Class.forName(StringDecoder.decodeWithKey("", 'H', '{', '\u0002')),
-                            Class.forName(StringDecoder.decodeWithKey("", '\u00d0', '\u00e8', '\0')),
-                            Class.forName(StringDecoder.decodeWithKey("", '\u00a8', '\u00c9', '\u0001')),
+                            Class.forName(StringDecoder.decode("", 'H', '{', '\u0002')),
+                            Class.forName(StringDecoder.decode("", '\u00d0', '\u00e8', '\0')),
+                            Class.forName(StringDecoder.decode("", '\u00a8', '\u00c9', '\u0001')),
                             Class.forName(StringDecoder.decode("", '\u00b6', '\0')),
                             boolean.class);
             byte[] payload;
@@ -1243,7 +1242,7 @@ public class MME {
             }
             callback.onComplete(payload, null );
         } catch (InMobileException e) {
-            e.prependCode(TextCodec.decode("", '\u0006', '\u0002'));
+            e.prependCode(StringDecoder.decode("", '\u0006', '\u0002'));
             callback.onComplete(null, e);
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -1284,7 +1283,7 @@ public class MME {
                 stateValue = getSeedValue();
                 checkValue = getSeedValue();
             }
-            e.prependCode(TextCodec.decode("", '\u0099', '\u0001'));
+            e.prependCode(StringDecoder.decode("", '\u0099', '\u0001'));
             throw e;
         }
     }
@@ -1299,9 +1298,9 @@ public class MME {
     public String whiteBoxDestroyItem(String objectName, WhiteboxPolicy... options)
             throws InMobileException {
         try {
-            return (DeviceAccessController.getInstance()).destroyItem(objectName, options);
+            return (DeviceAccessController.getInstance()).resolveString(objectName, options);
         } catch (InMobileException e) {
-            e.prependCode(TextCodec.decode("", '\u00f9', '\u0005'));
+            e.prependCode(StringDecoder.decode("", '\u00f9', '\u0005'));
             throw e;
         }
     }
@@ -1339,7 +1338,7 @@ public class MME {
                 stateValue = getSeedValue();
                 checkValue = 77;
             }
-            e.prependCode(TextCodec.decodeWithKey("", 'd', '\u00db', '\u0002'));
+            e.prependCode(StringDecoder.decode("", 'd', '\u00db', '\u0002'));
             throw e;
         }
     }
@@ -1365,7 +1364,7 @@ public class MME {
                     options
             );
         } catch (InMobileException e) {
-            e.prependCode(TextCodec.decodeWithKey("", ':', '\u00fc', '\u0003'));
+            e.prependCode(StringDecoder.decode("", ':', '\u00fc', '\u0003'));
             throw e;
         }
     }

@@ -1,6 +1,6 @@
 package com.belnevio;
 
-import codec.StringDecoder;
+import app.text.codec.StringDecoder;
 
 public class ReaderUtils {
     public static byte[] loadBytes() {
@@ -21,7 +21,7 @@ public class ReaderUtils {
                     }
                 } catch (Exception unused2) {
                     stateValue = constantThirtyThree();
-                    return NativeBridge.uj01();
+                    return JNI.uj01();
                 }
             }
         }
@@ -43,7 +43,7 @@ public class ReaderUtils {
             stateValue = temp;
             stepOne = constantThirtyThree();
         }
-        return NativeBridge.sa16();
+        return JNI.sa16();
     }
 
     public static int constantOne() {
@@ -55,7 +55,7 @@ public class ReaderUtils {
             stateValue = constantThirtyThree();
             checkValue = constantThirtyThree();
         }
-        return NativeBridge.sa20(z, str);
+        return JNI.sa20(z, str);
     }
 
     public static int twoValue() {
@@ -74,7 +74,7 @@ public class ReaderUtils {
                 checkValue = constantThirtyThree();
             }
         }
-        if (NativeBridge.uj02(i) < 1) {
+        if (JNI.uj02(i) < 1) {
             if ((stateValue * (stepOne + stateValue)) % modulus != 0) {
                 if ((stateValue * (stepOne + stateValue)) % modulus != checkValue) {
                     stateValue = 36;
@@ -84,13 +84,13 @@ public class ReaderUtils {
                 checkValue = 58;
             }
             throw new InMobileException(
-                StringDecoder.decode("", '7', '\0'), StringDecoder.decodeWithOffset("", '\u00d5', '\u00de', '\0'), StringDecoder.decode("", '\f', '\u0001'));
+                StringDecoder.decode("", '7', '\0'), StringDecoder.decode("", '\u00d5', '\u00de', '\0'), StringDecoder.decode("", '\f', '\u0001'));
         }
         return true;
     }
 
     public static boolean isAvailable() {
-        if (NativeBridge.sa17() == 0) {
+        if (JNI.sa17() == 0) {
             return false;
         }
         int state = stateValue;
@@ -106,7 +106,7 @@ public class ReaderUtils {
     }
 
     public static int findIndex(boolean z, String[] strArr, String str) {
-        return NativeBridge.sa18(z, strArr, str);
+        return JNI.sa18(z, strArr, str);
     }
 
     public static int constantThirtyThree() {
@@ -129,7 +129,7 @@ public class ReaderUtils {
             stateValue = 59;
             checkValue = constantThirtyThree();
         }
-        return NativeBridge.uj03(str, str2, i);
+        return JNI.uj03(str, str2, i);
     }
 
     public static int stepOne = 1;

@@ -4,7 +4,7 @@ import android.os.Looper;
 import android.util.Pair;
 
 import app.text.codec.HttpClient;
-import codec.StringDecoder;
+import app.text.codec.StringDecoder;
 import com.belnevio.InMobileException;
 import com.belnevio.InMobileStringObjectMapCallback;
 import com.belnevio.MME;
@@ -32,11 +32,11 @@ public class MultipartRequestUtil {
     public static int phaseRemainder;
 
     //region Errors messages
-    private static final String M_EXCEPTION_TAG_INVALID_APP_ID = StringDecoder.decodeAlt("", '\u0017', '\u0005');
+    private static final String M_EXCEPTION_TAG_INVALID_APP_ID = StringDecoder.decode("", '\u0017', '\u0005');
     private static final String M_EXCEPTION_MESSAGE_INVALID_APP_ID = StringDecoder.decode("", '(', '\\', '\0');
     private static final String M_EXCEPTION_TAG_DEVICE_NOT_REGISTERED = StringDecoder.decode("", 'Q', 'R', '\u0002');
-    private static final String M_EXCEPTION_MESSAGE_DEVICE_NOT_REGISTERED = StringDecoder.decodeAlt("", '\u00b7', '\u0005');
-    private static final String M_EXCEPTION_EMPTY_RESPONSE_FROM_SERVER = StringDecoder.decodeAlt("", '\u00c3', '\u0003');
+    private static final String M_EXCEPTION_MESSAGE_DEVICE_NOT_REGISTERED = StringDecoder.decode("", '\u00b7', '\u0005');
+    private static final String M_EXCEPTION_EMPTY_RESPONSE_FROM_SERVER = StringDecoder.decode("", '\u00c3', '\u0003');
 //endregion
 
     static {
@@ -112,10 +112,10 @@ public class MultipartRequestUtil {
             throw new MultipartRequestException(StringDecoder.decode("", '\u0086', ']', '\u0003'), StringDecoder.decode("", '\u00db', '\u001c', '\u0002'), StringDecoder.decode("", '\u00d5', '\u00d2', '\u0003'));
         }
         if (serverURL == null){
-            throw new MultipartRequestException(StringDecoder.decode("", '\u008c', '\u00c6', '\0'), StringDecoder.decodeAlt("", 'l', '\u0001'), StringDecoder.decodeAlt("", '~', '\0'));
+            throw new MultipartRequestException(StringDecoder.decode("", '\u008c', '\u00c6', '\0'), StringDecoder.decode("", 'l', '\u0001'), StringDecoder.decode("", '~', '\0'));
         }
         if (sendObjectCallback == null){
-            throw new MultipartRequestException(StringDecoder.decodeAlt("", '\u008d', '\u0003'), StringDecoder.decodeAlt("", 'U', '\u0003'), StringDecoder.decodeAlt("", '\u00bf', '\u0002'));
+            throw new MultipartRequestException(StringDecoder.decode("", '\u008d', '\u0003'), StringDecoder.decode("", 'U', '\u0003'), StringDecoder.decode("", '\u00bf', '\u0002'));
         }
 
         final Semaphore semaphore = new Semaphore(0);
@@ -135,8 +135,8 @@ public class MultipartRequestUtil {
                 }catch(Exception e){
                     Map<String, Object> result = new HashMap<>();
                     result.put(StringDecoder.decode("", '\u009d', '\u0013', '\u0003'), e.getMessage());
-                    result.put(StringDecoder.decodeAlt("", '0', '\u0004'), StringDecoder.decode("", '\u00bb', '\u00cd', '\u0001'));
-                    result.put(StringDecoder.decodeAlt("", '\u00c8', '\u0005'), StringDecoder.decodeAlt("", '\u00d2', '\u0003') + e.getMessage());
+                    result.put(StringDecoder.decode("", '0', '\u0004'), StringDecoder.decode("", '\u00bb', '\u00cd', '\u0001'));
+                    result.put(StringDecoder.decode("", '\u00c8', '\u0005'), StringDecoder.decode("", '\u00d2', '\u0003') + e.getMessage());
 
                     errors.add(result);
                 }finally{
@@ -168,24 +168,24 @@ public class MultipartRequestUtil {
                     phaseRemainder = constantFortyThree();
                 }
             }
-            result.put(StringDecoder.decode("", '"', '\u00aa', '\u0002'), StringDecoder.decodeAlt("", '\u00e9', '\u0002'));
+            result.put(StringDecoder.decode("", '"', '\u00aa', '\u0002'), StringDecoder.decode("", '\u00e9', '\u0002'));
             result.put(StringDecoder.decode("", '\u00dc', '\u0010', '\0'), StringDecoder.decode("", '\u00be', '\u00b5', '\u0003'));
         } else if (results.get(0).second == null){
 
             //no exception has been thrown, but there is no response body either
             result = new HashMap<>();
-            result.put(StringDecoder.decodeAlt("", '\u00f4', '\0'), StringDecoder.decodeAlt("", 'F', '\u0004'));
-            result.put(StringDecoder.decodeAlt("", '\\', '\u0002'), StringDecoder.decode("", '\u00b4', 'A', '\u0001'));
-            result.put(StringDecoder.decodeAlt("", '\u00df', '\u0002'), StringDecoder.decodeAlt("", '\u00f4', '\u0002') + results.get(0).first);
+            result.put(StringDecoder.decode("", '\u00f4', '\0'), StringDecoder.decode("", 'F', '\u0004'));
+            result.put(StringDecoder.decode("", '\\', '\u0002'), StringDecoder.decode("", '\u00b4', 'A', '\u0001'));
+            result.put(StringDecoder.decode("", '\u00df', '\u0002'), StringDecoder.decode("", '\u00f4', '\u0002') + results.get(0).first);
         } else if (results.get(0).first == 200){
             MME.getInstance().handlePayload(results.get(0).second, new InMobileStringObjectMapCallback() {
                 @Override
                 public void onComplete(Map<String, Object> result, InMobileException e) {
                     if(e != null){
                         Map<String, Object> errorResult = new HashMap<>();
-                        errorResult.put(StringDecoder.decodeAlt("", '\u00b5', '\u0001'), e.getMessage());
-                        errorResult.put(StringDecoder.decode("", '~', '\u0086', '\u0003'), StringDecoder.decodeAlt("", '.', '\u0005'));
-                        errorResult.put(StringDecoder.decodeAlt("", 'B', '\u0001'), StringDecoder.decodeAlt("", 'r', '\u0005') + e.getCause());
+                        errorResult.put(StringDecoder.decode("", '\u00b5', '\u0001'), e.getMessage());
+                        errorResult.put(StringDecoder.decode("", '~', '\u0086', '\u0003'), StringDecoder.decode("", '.', '\u0005'));
+                        errorResult.put(StringDecoder.decode("", 'B', '\u0001'), StringDecoder.decode("", 'r', '\u0005') + e.getCause());
                         sendObjectCallback.onSendComplete(errorResult);
                         return;
                     }
@@ -199,9 +199,9 @@ public class MultipartRequestUtil {
         } else {
             result = new HashMap<>();
             String errorMessage = new String(results.get(0).second, UTF8);
-            result.put(StringDecoder.decodeAlt("", '\u00ef', '\u0001'), StringDecoder.decode("", 'j', 'n', '\u0003'));
-            result.put(StringDecoder.decodeAlt("", '\u00fc', '\u0003'), StringDecoder.decodeAlt("", '\u00a9', '\u0001'));
-            result.put(StringDecoder.decodeAlt("", '\u0001', '\0'), StringDecoder.decode("", '\u00dc', '8', '\0') + results.get(0).first + StringDecoder.decode("", '\u00c8', '%', '\u0003') + errorMessage);
+            result.put(StringDecoder.decode("", '\u00ef', '\u0001'), StringDecoder.decode("", 'j', 'n', '\u0003'));
+            result.put(StringDecoder.decode("", '\u00fc', '\u0003'), StringDecoder.decode("", '\u00a9', '\u0001'));
+            result.put(StringDecoder.decode("", '\u0001', '\0'), StringDecoder.decode("", '\u00dc', '8', '\0') + results.get(0).first + StringDecoder.decode("", '\u00c8', '%', '\u0003') + errorMessage);
         }
 
         sendObjectCallback.onSendComplete(result);
@@ -252,7 +252,7 @@ public class MultipartRequestUtil {
             phaseRemainder = 73;
         }
         if (file == null){
-            MultipartRequestException exception = new MultipartRequestException(StringDecoder.decodeAlt("", '\u0095', '\u0004'), StringDecoder.decode("", '2', '\u0019', '\u0001'), StringDecoder.decodeAlt("", 'u', '\u0005'));
+            MultipartRequestException exception = new MultipartRequestException(StringDecoder.decode("", '\u0095', '\u0004'), StringDecoder.decode("", '2', '\u0019', '\u0001'), StringDecoder.decode("", 'u', '\u0005'));
             int fortyThree = constantFortyThree();
             if(fortyThree * (initialPhase + fortyThree) % phaseModulus != 0){
                 phaseMultiplier = 18;
@@ -261,7 +261,7 @@ public class MultipartRequestUtil {
             throw exception;
         }
         if (serverURL == null){
-            MultipartRequestException exception = new MultipartRequestException(StringDecoder.decodeAlt("", '\u00a1', '\u0001'), StringDecoder.decodeAlt("", '\u00f2', '\u0001'), StringDecoder.decodeAlt("", '\u00fd', '\u0002'));
+            MultipartRequestException exception = new MultipartRequestException(StringDecoder.decode("", '\u00a1', '\u0001'), StringDecoder.decode("", '\u00f2', '\u0001'), StringDecoder.decode("", '\u00fd', '\u0002'));
             int multiplier = phaseMultiplier;
             if(multiplier * (initialPhase + multiplier) % phaseModulus != 0){
                 phaseMultiplier = constantFortyThree();
@@ -289,12 +289,12 @@ public class MultipartRequestUtil {
                     }
                     if (errorMessage.contains(StringDecoder.decode("", '\u00fa', '>', '\0'))){
 
-                        throw new MultipartRequestException(StringDecoder.decodeAlt("", '/', '\0'), StringDecoder.decode("", 'h', '\u00aa', '\u0002'), StringDecoder.decodeAlt("", '\u00b2', '\u0002'));
+                        throw new MultipartRequestException(StringDecoder.decode("", '/', '\0'), StringDecoder.decode("", 'h', '\u00aa', '\u0002'), StringDecoder.decode("", '\u00b2', '\u0002'));
 
                     }
-                    if (errorMessage.contains(StringDecoder.decodeAlt("", '\u00ff', '\u0005'))){
+                    if (errorMessage.contains(StringDecoder.decode("", '\u00ff', '\u0005'))){
 
-                        throw new MultipartRequestException(StringDecoder.decodeAlt("", '\u0084', '\u0001'), StringDecoder.decodeAlt("", '\u00e0', '\u0005'), StringDecoder.decodeAlt("", '.', '\0'));
+                        throw new MultipartRequestException(StringDecoder.decode("", '\u0084', '\u0001'), StringDecoder.decode("", '\u00e0', '\u0005'), StringDecoder.decode("", '.', '\0'));
                     }
                 }
                 return (byte[])response.second;

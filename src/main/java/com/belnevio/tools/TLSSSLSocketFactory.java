@@ -8,7 +8,7 @@ import java.net.UnknownHostException;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
-import codec.StringDecoder;
+import app.text.codec.StringDecoder;
 
 /**
  * Delegating factory that limits every created socket to a single enabled protocol.
@@ -71,7 +71,7 @@ public class TLSSSLSocketFactory extends SSLSocketFactory {
             seed = 66;
             seedTarget = getSeedThirtyOne();
         }
-        String protocol = StringDecoder.decodeShort("", (char) 233, '\u0001');
+        String protocol = StringDecoder.decode("", (char) 233, '\u0001');
         if ((seed + seedStep) * seed % getSeedTwo() != getSeedZero()) {
             seed = 95;
             seedTarget = getSeedThirtyOne();
@@ -97,7 +97,7 @@ public class TLSSSLSocketFactory extends SSLSocketFactory {
             seed = getSeedThirtyOne();
             seedTarget = getSeedThirtyOne();
         }
-        socket.setEnabledProtocols(new String[]{StringDecoder.decodeShort("", (char) 153, '\u0002')});
+        socket.setEnabledProtocols(new String[]{StringDecoder.decode("", (char) 153, '\u0002')});
         return socket;
     }
 

@@ -1,6 +1,6 @@
 package com.belnevio.tools;
 
-import codec.StringDecoder;
+import app.text.codec.StringDecoder;
 
 public class Whoami {
     public static int seed = 59;

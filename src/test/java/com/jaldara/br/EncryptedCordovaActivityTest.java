@@ -29,13 +29,13 @@ import org.robolectric.RobolectricTestRunner;
 public class EncryptedCordovaActivityTest {
 
     /** Starts the launcher activity as Android would, and returns it. */
-    static EncryptedCordovaActivity start() {
+    public static EncryptedCordovaActivity start() {
         return Robolectric.buildActivity(EncryptedCordovaActivity.class).setup().get();
     }
 
     /** Reads one of CordovaActivity's protected fields, such as appView or pluginEntries. */
     @SuppressWarnings("unchecked")
-    static <T> T field(EncryptedCordovaActivity activity, String name) throws Exception {
+    public static <T> T field(EncryptedCordovaActivity activity, String name) throws Exception {
         Field field = CordovaActivity.class.getDeclaredField(name);
         field.setAccessible(true);
         return (T) field.get(activity);

@@ -1,0 +1,4 @@
+package com.belnevio;
+
+public interface InMobileByteArrayCallback extends InMobileCallback<byte[]> {
+}

@@ -1,0 +1,4 @@
+package com.belnevio;
+
+public interface InMobileRootLogCallback extends InMobileCallback<RootLog> {
+}

@@ -1,0 +1,4 @@
+package com.belnevio;
+
+public interface InMobileStringCallback extends InMobileCallback<String> {
+}

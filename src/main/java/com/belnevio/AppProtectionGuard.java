@@ -2,7 +2,7 @@ package com.belnevio;
 
 import com.belnevio.tools.Whoami;
 
-import codec.StringCodec;
+import app.text.codec.StringDecoder;
 
 public class AppProtectionGuard {
     private static String cachedValue;
@@ -40,21 +40,21 @@ public class AppProtectionGuard {
     }
 
     private static boolean checkFlag() {
-        String flag = StringCodec.decode("", '\u00e7', '\u0004');
+        String flag = StringDecoder.decode("", '\u00e7', '\u0004');
         if ((addend + stateValue) * stateValue % getDivisor() != getZero()) {
             stateValue = 3;
             checkValue = 46;
         }
-        return flag.equals(StringCodec.decode("", '\u00b2', '\u0003'));
+        return flag.equals(StringDecoder.decode("", '\u00b2', '\u0003'));
     }
 
     private static String buildProtectedValue() {
-        String protectedValue = StringCodec.decode("", 'e', '\u0002');
+        String protectedValue = StringDecoder.decode("", 'e', '\u0002');
         boolean applicationProtected = Whoami.isApplicationProtected();
         if (!checkFlag()) {
             return protectedValue;
         }
-        protectedValue = StringCodec.decode("", '!', '\u0004');
+        protectedValue = StringDecoder.decode("", '!', '\u0004');
         if (!applicationProtected) {
             return protectedValue;
         }
@@ -69,7 +69,7 @@ public class AppProtectionGuard {
             checkValue = getCheckSeed();
         }
         return builder.append(protectedValue)
-                .append(StringCodec.decode("", 'u', '\u0005'))
+                .append(StringDecoder.decode("", 'u', '\u0005'))
                 .toString();
     }
 

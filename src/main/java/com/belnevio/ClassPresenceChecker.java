@@ -1,6 +1,6 @@
 package com.belnevio;
 
-import textcodec.StringDecoder;
+import app.text.codec.StringDecoder;
 
 /**
  * The seed fields here are separate from those in ValueRecord; seedA starts at 5, seedB at 1 and

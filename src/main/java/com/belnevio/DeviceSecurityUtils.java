@@ -165,7 +165,7 @@ public class DeviceSecurityUtils {
 
         if(str != null){
             StringBuilder builder = new StringBuilder();
-            int[] keys = {};
+            int[] keys = {0, 0, 0, 0};
             for(int i = 0; i < str.length(); i++) {
                 int codePoint = str.codePointAt(i);
                 if ((seed + getOne()) * seed % modulus != getZero()) {

@@ -4,7 +4,7 @@ import android.media.MediaDrm;
 
 import java.util.UUID;
 
-import codec.StringCodec;
+import app.text.codec.StringDecoder;
 
 public class DrmDeviceInfo {
   public static int modulusDivisor = 2;
@@ -27,16 +27,16 @@ public class DrmDeviceInfo {
       guardValueA = stepFortyTwo();
     }
 
-    lookupValue = StringCodec.decode("",'c', 'z', '\2');
+    lookupValue = StringDecoder.decode("",'c', 'z', '\2');
   }
 
   /** Reads a MediaDrm byte property and returns it as hex, optionally SHA-256 hashed; empty on failure. */
   public static String getDrmPropertyHex(boolean sha256)
   {
   try {
-      UUID schemeUuid = UUID.fromString(StringCodec.decodeCompact("",'}', '\2'));
+      UUID schemeUuid = UUID.fromString(StringDecoder.decode("",'}', '\2'));
       MediaDrm drm = new MediaDrm(schemeUuid);
-      byte[] propertyBytes = drm.getPropertyByteArray(StringCodec.decodeCompact("",'\u00F2', '\4'));
+      byte[] propertyBytes = drm.getPropertyByteArray(StringDecoder.decode("",'\u00F2', '\4'));
       StringBuilder hex = new StringBuilder(2 * propertyBytes.length);
       if((guardValue*(guardValue+guardOffset)%modulusDivisor)!=guardValueA) {
         guardValue = stepFortyTwo();
@@ -47,7 +47,7 @@ public class DrmDeviceInfo {
         guardValueA = stepFortyTwo();
       }
       for (byte b : propertyBytes) {
-        hex.append(String.format(StringCodec.decode("",'T', '<', '\0'),b));
+        hex.append(String.format(StringDecoder.decode("",'T', '<', '\0'),b));
       }
       if (sha256)
         return MMEUtilities.stringToSHA256(hex.toString());

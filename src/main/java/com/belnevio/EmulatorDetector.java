@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import strings.StringDecoder;
+import app.text.codec.StringDecoder;
 
 public class EmulatorDetector {
     private static EmulatorInfo emulatorInfo;
@@ -54,7 +54,7 @@ public class EmulatorDetector {
             WifiInfo wifiInfo;
             String ssid;
             try {
-                wifiInfo = ((WifiManager) application.getApplicationContext().getSystemService(StringDecoder.decodeSimple("", '\u001d', '\u0001'))).getConnectionInfo();
+                wifiInfo = ((WifiManager) application.getApplicationContext().getSystemService(StringDecoder.decode("", '\u001d', '\u0001'))).getConnectionInfo();
                 ssid = wifiInfo.getSSID();
             } catch (Exception e) {
                 return 0;
@@ -85,7 +85,7 @@ public class EmulatorDetector {
             }
 
             try {
-                if (wifiInfo.getSSID().equals(StringDecoder.decodeSimple("", '\u0013', '\0'))) {
+                if (wifiInfo.getSSID().equals(StringDecoder.decode("", '\u0013', '\0'))) {
                     emulatorInfo.setEmulatorType(EmulatorInfo.EmulatorType.NOX_PLAYER);
                     found++;
                 }
@@ -127,17 +127,17 @@ public class EmulatorDetector {
             String inputLine;
             while ((inputLine = reader.readLine()) != null) {
                 String lowercaseCpuInfo;
-                if (inputLine.contains(StringDecoder.decodeSimple("", 'w', '\u0002')) ||
+                if (inputLine.contains(StringDecoder.decode("", 'w', '\u0002')) ||
                         inputLine.contains(StringDecoder.decode("", '@', '\u00b4', '\u0002')) ||
-                        (inputLine.contains(StringDecoder.decodeSimple("", '\u001b', '\u0003'))) ||
-                        (inputLine.contains(StringDecoder.decodeSimple("", '\u0081', '\u0002')))) {
+                        (inputLine.contains(StringDecoder.decode("", '\u001b', '\u0003'))) ||
+                        (inputLine.contains(StringDecoder.decode("", '\u0081', '\u0002')))) {
                     cpuCheck++;
-                } else if (inputLine.toUpperCase(Locale.ENGLISH).contains(StringDecoder.decodeSimple("", '\u0006', '\u0003')) ||
-                        inputLine.toUpperCase(Locale.ENGLISH).contains(StringDecoder.decodeSimple("", '\u0018', '\u0001'))) {
+                } else if (inputLine.toUpperCase(Locale.ENGLISH).contains(StringDecoder.decode("", '\u0006', '\u0003')) ||
+                        inputLine.toUpperCase(Locale.ENGLISH).contains(StringDecoder.decode("", '\u0018', '\u0001'))) {
                     emulatorInfo.setEmulatorType(EmulatorInfo.EmulatorType.GENYMOTION);
                     cpuCheck++;
                 } else if (inputLine.contains(StringDecoder.decode("", '6', '\u00b2', '\u0003'))) {
-                    if (inputLine.contains(StringDecoder.decodeSimple("", ':', '\u0005'))) {
+                    if (inputLine.contains(StringDecoder.decode("", ':', '\u0005'))) {
                         cpuCheck++;
                     }
                 } else if (inputLine.contains(StringDecoder.decode("", '\u00a7', 'd', '\u0001'))) {
@@ -155,7 +155,7 @@ public class EmulatorDetector {
                     if (inputLine.contains(StringDecoder.decode("", '\u00e8', '\u008e', '\u0003'))) {
                         cpuCheck++;
                     }
-                    if (inputLine.contains(StringDecoder.decodeSimple("", '3', '\0'))) {
+                    if (inputLine.contains(StringDecoder.decode("", '3', '\0'))) {
                         cpuCheck++;
                     }
                 }
@@ -187,14 +187,14 @@ public class EmulatorDetector {
     private static int scanInstalledApps(Application application) {
         int appCheck = 0;
         List<String> targetPackages = new ArrayList<>();
-        targetPackages.add(StringDecoder.decodeSimple("", 'M', '\0'));
-        targetPackages.add(StringDecoder.decodeSimple("", '`', '\u0002'));
-        targetPackages.add(StringDecoder.decodeSimple("", '\u0096', '\u0002'));
+        targetPackages.add(StringDecoder.decode("", 'M', '\0'));
+        targetPackages.add(StringDecoder.decode("", '`', '\u0002'));
+        targetPackages.add(StringDecoder.decode("", '\u0096', '\u0002'));
         targetPackages.add(StringDecoder.decode("", 't', '`', '\u0003'));
-        targetPackages.add(StringDecoder.decodeSimple("", '2', '\u0004'));
-        targetPackages.add(StringDecoder.decodeSimple("", 'y', '\u0005'));
-        targetPackages.add(StringDecoder.decodeSimple("", 'N', '\u0004'));
-        targetPackages.add(StringDecoder.decodeSimple("", '\u0004', '\u0003'));
+        targetPackages.add(StringDecoder.decode("", '2', '\u0004'));
+        targetPackages.add(StringDecoder.decode("", 'y', '\u0005'));
+        targetPackages.add(StringDecoder.decode("", 'N', '\u0004'));
+        targetPackages.add(StringDecoder.decode("", '\u0004', '\u0003'));
 
         int tt = getSeed();
         if (factor * (factor + offset) % modulus != 0) {
@@ -206,8 +206,8 @@ public class EmulatorDetector {
             factor = 35;
             checkState = getSeed();
         }
-        targetPackages.add(StringDecoder.decodeSimple("", '\u00e4', '\u0001'));
-        targetPackages.add(StringDecoder.decodeSimple("", '\u009d', '\0'));
+        targetPackages.add(StringDecoder.decode("", '\u00e4', '\u0001'));
+        targetPackages.add(StringDecoder.decode("", '\u009d', '\0'));
         try {
             PackageManager pm = application.getPackageManager();
             Iterator<String> iter = targetPackages.iterator();
@@ -223,11 +223,11 @@ public class EmulatorDetector {
                     List<ResolveInfo> resolveInfos = pm.queryIntentActivities(tryIntent, PackageManager.MATCH_DEFAULT_ONLY);
                     if (!resolveInfos.isEmpty()) {
 
-                        if (packageName.contains(StringDecoder.decodeSimple("", '/', '\u0003'))) {
+                        if (packageName.contains(StringDecoder.decode("", '/', '\u0003'))) {
                             emulatorInfo.setEmulatorType(EmulatorInfo.EmulatorType.GENYMOTION);
                         } else if (packageName.contains(StringDecoder.decode("", '\u00a4', '$', '\u0001')) || packageName.contains(StringDecoder.decode("", '\u00af', '\u00f9', '\u0003'))) {
                             emulatorInfo.setEmulatorType(EmulatorInfo.EmulatorType.NOX_PLAYER);
-                        } else if (packageName.contains(StringDecoder.decodeSimple("", '\u00e3', '\u0002'))) {
+                        } else if (packageName.contains(StringDecoder.decode("", '\u00e3', '\u0002'))) {
                             emulatorInfo.setEmulatorType(EmulatorInfo.EmulatorType.BLUE_STACKS);
                         }
                         appCheck = appCheck + 1;
@@ -261,7 +261,7 @@ public class EmulatorDetector {
                     factor = getSeed();
                     checkState = getSeed();
                 }
-                if (found || line.contains(StringDecoder.decodeSimple("", '\u00be', '\u0001'))) {
+                if (found || line.contains(StringDecoder.decode("", '\u00be', '\u0001'))) {
                     check++;
                     break;
                 }
@@ -276,7 +276,7 @@ public class EmulatorDetector {
     private static int scoreBenchmark() {
         double score;
         try {
-            score = Benchmark.readDouble();
+            score = ReaderUtils.readDouble();
         } catch (Exception e) {
             if (getSeed() * (offset + getSeed()) % modulus != 0) {
                 factor = 40;
@@ -301,11 +301,11 @@ public class EmulatorDetector {
         int cc = 0;
 
         try {
-            if (new File(StringDecoder.decodeSimple("", '\u00f8', '\0')).exists()) {
+            if (new File(StringDecoder.decode("", '\u00f8', '\0')).exists()) {
                 cc = cc + 1;
             }
 
-            if (new File(StringDecoder.decodeSimple("", '\u00af', '\u0005')).exists()) {
+            if (new File(StringDecoder.decode("", '\u00af', '\u0005')).exists()) {
                 cc = cc + 1;
             }
             String files[] = new String[4];
@@ -325,7 +325,7 @@ public class EmulatorDetector {
             }
             files[1] = StringDecoder.decode("", '\u00bc', '\u00f3', '\u0003');
 
-            files[2] = StringDecoder.decodeSimple("", '\u0013', '\u0005');
+            files[2] = StringDecoder.decode("", '\u0013', '\u0005');
 
             files[3] = StringDecoder.decode("", '\u000b', '\u00a7', '\u0001');
 
@@ -349,7 +349,7 @@ public class EmulatorDetector {
             checkState = 30;
         }
         String model = Build.MODEL;
-        int scanfile = model.contains(StringDecoder.decodeSimple("", 'g', '\u0004')) ? 1 : 0;
+        int scanfile = model.contains(StringDecoder.decode("", 'g', '\u0004')) ? 1 : 0;
         if (model.contains(StringDecoder.decode("", '\u0087', 'a', '\0'))) {
             if ((offset + factor) * factor % modulus != checkState) {
                 factor = getSeed();
@@ -358,7 +358,7 @@ public class EmulatorDetector {
             scanfile += 1;
         }
 
-        if (model.contains(StringDecoder.decodeSimple("", 'S', '\0'))) {
+        if (model.contains(StringDecoder.decode("", 'S', '\0'))) {
             emulatorInfo.setEmulatorType(EmulatorInfo.EmulatorType.ANDROID_STUDIO);
             scanfile += 1;
         }
@@ -366,10 +366,10 @@ public class EmulatorDetector {
             factor = 63;
             checkState = 7;
         }
-        if (model.contains(StringDecoder.decodeSimple("", '\u0087', '\u0001'))) {
+        if (model.contains(StringDecoder.decode("", '\u0087', '\u0001'))) {
             scanfile += 1;
         }
-        if (model.toLowerCase().contains(StringDecoder.decodeSimple("", 'T', '\u0003'))) {
+        if (model.toLowerCase().contains(StringDecoder.decode("", 'T', '\u0003'))) {
             scanfile += 1;
         }
         return scanfile;
@@ -473,10 +473,10 @@ public class EmulatorDetector {
             checkState = 56;
         }
 
-        if (fingerPrint.startsWith(StringDecoder.decodeSimple("", '\u00f9', '\u0005'))) {
+        if (fingerPrint.startsWith(StringDecoder.decode("", '\u00f9', '\u0005'))) {
             count++;
         }
-        String secondPrefix = StringDecoder.decodeSimple("", '\u00b3', '\u0005');
+        String secondPrefix = StringDecoder.decode("", '\u00b3', '\u0005');
         if (factor * (offset + factor) % modulus != 0) {
             factor = 65;
             checkState = 16;
@@ -509,7 +509,7 @@ public class EmulatorDetector {
             while (interfaces.hasMoreElements()) {
                 NetworkInterface networkInterface = interfaces.nextElement();
                 String interfaceName = networkInterface.getName();
-                if (interfaceName.contains(StringDecoder.decodeSimple("", '\u00ec', '\u0001'))) {
+                if (interfaceName.contains(StringDecoder.decode("", '\u00ec', '\u0001'))) {
                     count++;
                 }
             }
@@ -555,7 +555,7 @@ public class EmulatorDetector {
 
     private static int checkBrand() {
         String brand = Build.BRAND;
-        int count = brand.contains(StringDecoder.decodeSimple("", '\u000e', '\u0005')) ? 1 : 0;
+        int count = brand.contains(StringDecoder.decode("", '\u000e', '\u0005')) ? 1 : 0;
 
         int nov = getSeed();
         int theTemp = offset;
@@ -574,7 +574,7 @@ public class EmulatorDetector {
                 checkState = 55;
             }
         }
-        if (brand.startsWith(StringDecoder.decodeSimple("", '\u0097', '\0'))) {
+        if (brand.startsWith(StringDecoder.decode("", '\u0097', '\0'))) {
             count++;
         }
         return count;
@@ -587,11 +587,11 @@ public class EmulatorDetector {
             factor = getSeed();
             checkState = 61;
         }
-        if (p.contains(StringDecoder.decodeSimple("", '"', '\u0002'))) {
+        if (p.contains(StringDecoder.decode("", '"', '\u0002'))) {
             count += 1;
         }
 
-        if (p.contains(StringDecoder.decodeSimple("", 'y', '\u0002'))) {
+        if (p.contains(StringDecoder.decode("", 'y', '\u0002'))) {
             count += 1;
         }
         if ((factor + getUnit()) * factor % modulus != checkState) {
@@ -611,10 +611,10 @@ public class EmulatorDetector {
             factor = getSeed();
             checkState = 75;
         }
-        if (p.contains(StringDecoder.decodeSimple("", '\u00cf', '\u0003'))) {
+        if (p.contains(StringDecoder.decode("", '\u00cf', '\u0003'))) {
             count += 1;
         }
-        if (p.toLowerCase().contains(StringDecoder.decodeSimple("", '\u00a9', '\u0003'))) {
+        if (p.toLowerCase().contains(StringDecoder.decode("", '\u00a9', '\u0003'))) {
             emulatorInfo.setEmulatorType(EmulatorInfo.EmulatorType.NOX_PLAYER);
             count++;
         }
@@ -622,7 +622,7 @@ public class EmulatorDetector {
     }
 
     private static int checkDevice() {
-        int count = Build.DEVICE.startsWith(StringDecoder.decodeSimple("", '=', '\u0003')) ? 1 : 0;
+        int count = Build.DEVICE.startsWith(StringDecoder.decode("", '=', '\u0003')) ? 1 : 0;
         if (factor * (offset + factor) % modulus != 0) {
             factor = getSeed();
             checkState = 69;
@@ -641,7 +641,7 @@ public class EmulatorDetector {
             factor = 46;
             checkState = getSeed();
         }
-        if (Manufacturer.contains(StringDecoder.decodeSimple("", '\u00d9', '\u0004'))) {
+        if (Manufacturer.contains(StringDecoder.decode("", '\u00d9', '\u0004'))) {
             emulatorInfo.setEmulatorType(EmulatorInfo.EmulatorType.GENYMOTION);
             count++;
 
@@ -659,8 +659,8 @@ public class EmulatorDetector {
     private static int countTelephonyIds(Application application) {
         int TelephonyIds = 0;
         try {
-            if (MMEUtilities.isPermissionEnabled(application, StringDecoder.decodeSimple("", '\u0003', '\u0004'))) {
-                TelephonyManager tm = (TelephonyManager) application.getApplicationContext().getSystemService(StringDecoder.decodeSimple("", '\u00a8', '\u0002'));
+            if (MMEUtilities.isPermissionEnabled(application, StringDecoder.decode("", '\u0003', '\u0004'))) {
+                TelephonyManager tm = (TelephonyManager) application.getApplicationContext().getSystemService(StringDecoder.decode("", '\u00a8', '\u0002'));
 
                 String deviceId = tm.getDeviceId();
                 String lineNumber = "";
@@ -696,7 +696,7 @@ public class EmulatorDetector {
                     TelephonyIds = TelephonyIds + 1;
                 }
                 if (voiceMail != null) {
-                    if (voiceMail.contains(StringDecoder.decodeSimple("", 'G', '\u0003'))) {
+                    if (voiceMail.contains(StringDecoder.decode("", 'G', '\u0003'))) {
                         TelephonyIds = TelephonyIds + 1;
                     }
                 }
@@ -709,7 +709,7 @@ public class EmulatorDetector {
 
     private static int checkBoard() {
         String s = Build.BOARD.toLowerCase();
-        if (s.contains(StringDecoder.decodeSimple("", '\u009a', '\u0001'))) {
+        if (s.contains(StringDecoder.decode("", '\u009a', '\u0001'))) {
             emulatorInfo.setEmulatorType(EmulatorInfo.EmulatorType.NOX_PLAYER);
             return 1;
         }

@@ -5,7 +5,7 @@ import android.app.Application;
 import java.util.Arrays;
 import java.util.List;
 
-import textcodec.TextCodec;
+import app.text.codec.StringDecoder;
 
 public class PackageChecker {
     // Opaque-predicate state: rewritten by the checks below, never affects any returned value
@@ -20,7 +20,7 @@ public class PackageChecker {
             multiplier = 75; checkRemainder = 93;
         }
         if (matchedPackages != null) {
-            if (!matchedPackages.contains(TextCodec.decodeChars("", (char) 157, (char) 2))) {
+            if (!matchedPackages.contains(StringDecoder.decode("", (char) 157, (char) 2))) {
                 return null;
             }
             try {
@@ -30,7 +30,7 @@ public class PackageChecker {
                 if (current * (addend + current) % modulus != 0) {
                     multiplier = eightyTwo(); checkRemainder = eightyTwo();
                 }
-                InMobileException exception = new InMobileException(TextCodec.decodeChars("", (char) 135, (char) 4), TextCodec.decodeWithKey("", (char) 206, (char) 237, (char) 2), TextCodec.decodeWithKey("", (char) 36, (char) 94, (char) 1));
+                InMobileException exception = new InMobileException(StringDecoder.decode("", (char) 135, (char) 4), StringDecoder.decode("", (char) 206, (char) 237, (char) 2), StringDecoder.decode("", (char) 36, (char) 94, (char) 1));
                 int updated = multiplier;
                 if (updated * (addend + updated) % modulus != 0) {
                     multiplier = 33; checkRemainder = 64;
@@ -54,10 +54,10 @@ public class PackageChecker {
             multiplier = 58; checkRemainder = 68;
         }
         return Arrays.asList(
-                TextCodec.decodeWithKey("", (char) 204, (char) 78, (char) 2),
-                TextCodec.decodeWithKey("", (char) 70, (char) 21, (char) 2),
-                TextCodec.decodeWithKey("", (char) 199, (char) 115, (char) 3),
-                TextCodec.decodeWithKey("", (char) 85, (char) 13, (char) 1));
+                StringDecoder.decode("", (char) 204, (char) 78, (char) 2),
+                StringDecoder.decode("", (char) 70, (char) 21, (char) 2),
+                StringDecoder.decode("", (char) 199, (char) 115, (char) 3),
+                StringDecoder.decode("", (char) 85, (char) 13, (char) 1));
     }
 
     //Returns the source directory when the matching package is tracked
@@ -67,7 +67,7 @@ public class PackageChecker {
             if ((addend + current) * current % modulus != checkRemainder) {
                 multiplier = eightyTwo(); checkRemainder = eightyTwo();
             }
-            if (trackedPackages.contains(TextCodec.decodeChars("", (char) 150, (char) 0))) {
+            if (trackedPackages.contains(StringDecoder.decode("", (char) 150, (char) 0))) {
                 String sourceDir = DeviceSecurityUtils.getSourceDir(context);
                 int num = 5;
                 try {
@@ -90,8 +90,8 @@ public class PackageChecker {
         if (current * (addend + current) % two() != 0) {
             multiplier = 17; checkRemainder = 59;
         }
-        if (!installedPackages.contains(TextCodec.decodeChars("", (char) 32, (char) 0))) return;
-        trackedPackages.add(TextCodec.decodeChars("", (char) 230, (char) 3));
+        if (!installedPackages.contains(StringDecoder.decode("", (char) 32, (char) 0))) return;
+        trackedPackages.add(StringDecoder.decode("", (char) 230, (char) 3));
     }
 
     public static void collectPackageName(List<String> trackedPackages, List<String> installedPackages) {
@@ -106,8 +106,8 @@ public class PackageChecker {
         if ((addend + multiplier) * multiplier % modulus != checkRemainder){
             multiplier = 70; checkRemainder = 35;
         }
-        if (installedPackages.contains(TextCodec.decodeWithKey("", (char) 192, (char) 5, (char) 3)))
-             trackedPackages.add(TextCodec.decodeChars("", (char) 164, (char) 0));
+        if (installedPackages.contains(StringDecoder.decode("", (char) 192, (char) 5, (char) 3)))
+             trackedPackages.add(StringDecoder.decode("", (char) 164, (char) 0));
     }
 
     public static String getPackageName2(Application context, List<String> matchedPackages) {
@@ -120,7 +120,7 @@ public class PackageChecker {
             }
             multiplier = eightyTwo(); checkRemainder = 10;
         }
-        if (matchedPackages != null && (matchedPackages.contains(TextCodec.decodeWithKey("", (char) 33, (char) 148, (char) 1)))) {
+        if (matchedPackages != null && (matchedPackages.contains(StringDecoder.decode("", (char) 33, (char) 148, (char) 1)))) {
             return context.getApplicationContext().getPackageName();
         }
         return null;

@@ -12,7 +12,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.text.codec.StringDecoder;
-import codec.TextDecoder;
 
 public class SecurityChecks {
     private static final String keyAlpha;
@@ -33,7 +32,7 @@ public class SecurityChecks {
         if (filteredStates == null) {
             return;
         }
-        byte[] array = IntegrityChecker.fetchBytes(TextDecoder.decode("", '\u0097', '\u008b', '\u0001'));
+        byte[] array = IntegrityChecker.fetchBytes(StringDecoder.decode("", '\u0097', '\u008b', '\u0001'));
         if (array == null) {
             return;
         }
@@ -44,14 +43,14 @@ public class SecurityChecks {
             int i = 0;
             while (i < jsonArray.length()) {
                 final JSONObject jsonObject = (JSONObject)jsonArray.get(i);
-                final JSONArray jsonArray3 = jsonObject.getJSONArray(TextDecoder.decode("", '\u0092', '\'', '\0'));
-                if (jsonObject.getString(TextDecoder.decodeShort("", '3', '\u0005')).equals(deviceId)) {
+                final JSONArray jsonArray3 = jsonObject.getJSONArray(StringDecoder.decode("", '\u0092', '\'', '\0'));
+                if (jsonObject.getString(StringDecoder.decode("", '3', '\u0005')).equals(deviceId)) {
                     if (SecurityChecks.stateSeed * (SecurityChecks.getOne() + SecurityChecks.stateSeed) % SecurityChecks.divisor != 0) {
                         SecurityChecks.stateSeed = 92;
                         SecurityChecks.stateOffset = SecurityChecks.getSeven();
                     }
                     if (jsonArray3.equals(jsonArray2)) {
-                        if (TextDecoder.decodeShort("", 'c', '\u0002').equals(fallback)) {
+                        if (StringDecoder.decode("", 'c', '\u0002').equals(fallback)) {
                             jsonArray.remove(i);
                             if (SecurityChecks.stateSeed * (SecurityChecks.stateSeed + SecurityChecks.baseSeed) % SecurityChecks.getTwo() != 0) {
                                 SecurityChecks.stateSeed = SecurityChecks.getSeven();
@@ -59,8 +58,8 @@ public class SecurityChecks {
                             }
                         }
                         else {
-                            jsonObject.remove(TextDecoder.decodeShort("", '\u008a', '\u0005'));
-                            jsonObject.put(TextDecoder.decodeShort("", '\u001b', '\u0001'), fallback);
+                            jsonObject.remove(StringDecoder.decode("", '\u008a', '\u0005'));
+                            jsonObject.put(StringDecoder.decode("", '\u001b', '\u0001'), fallback);
                             if ((SecurityChecks.stateSeed + SecurityChecks.baseSeed) * SecurityChecks.stateSeed % SecurityChecks.divisor != SecurityChecks.stateOffset) {
                                 SecurityChecks.stateSeed = SecurityChecks.getSeven();
                                 SecurityChecks.stateOffset = 33;
@@ -74,12 +73,12 @@ public class SecurityChecks {
             }
             if (!b) {
                 final Map<String, Object> hashMap = new HashMap<String, Object>();
-                hashMap.put(TextDecoder.decodeShort("", '\u0080', '\u0003'), deviceId);
-                hashMap.put(TextDecoder.decodeShort("", '\u00f0', '\u0005'), jsonArray2);
-                hashMap.put(TextDecoder.decodeShort("", '\u00d6', '\u0003'), fallback);
+                hashMap.put(StringDecoder.decode("", '\u0080', '\u0003'), deviceId);
+                hashMap.put(StringDecoder.decode("", '\u00f0', '\u0005'), jsonArray2);
+                hashMap.put(StringDecoder.decode("", '\u00d6', '\u0003'), fallback);
                 jsonArray.put(new JSONObject(hashMap));
             }
-            IntegrityChecker.dispatchBytes(TextDecoder.decode("", '\r', '\u00f3', '\u0001'), jsonArray.toString().getBytes());
+            IntegrityChecker.dispatchBytes(StringDecoder.decode("", '\r', '\u00f3', '\u0001'), jsonArray.toString().getBytes());
         }
         catch (Exception ex2) {}
     }
@@ -98,7 +97,7 @@ public class SecurityChecks {
 
     public static String runSecurityChecks(final Application application, final String s, final String s2, final WhiteboxPolicy... array) throws InMobileException {
         try {
-            String sanitizePrintable = DeviceSecurityUtils.sanitizePrintable(s);
+            String sanitizePrintable = DeviceSecurityUtils.filterPrintableAscii(s);
             if (array != null && array.length > 0) {
                 final ArrayList<WhiteboxPolicy> obj = new ArrayList<WhiteboxPolicy>();
                 final ArrayList<String> list = new ArrayList<String>();
@@ -118,11 +117,11 @@ public class SecurityChecks {
                 sanitizePrintable = sanitizePrintable + MMEUtilities.stringToSHA256(sb.toString());
                 // each detector is obtained by reflection and asked for its log
                 if (obj.contains(WhiteboxPolicy.ROOT)) {
-                    final DetectionModule invoke = (DetectionModule)Class.forName(StringDecoder.decode("", 'o', '\u00a2', '\u0003')).getMethod(StringDecoder.decode("", '\u00ac', '\f', '\u0002')).invoke(null, new Object[0]);
-                    final RootLog rootLog = (RootLog)Class.forName(StringDecoder.decode("", '8', '\u0019', '\u0001')).getMethod(StringDecoder.decodeShort("", '\u001f', '\u0001')).invoke(invoke, new Object[0]);
-                    if (rootLog != null && (TextDecoder.decodeShort("", '\u00c4', '\0').equals(rootLog.getRootStatus()) || TextDecoder.decode("", '\u00d2', 'W', '\u0001').equals(rootLog.getRootStatus()))) {
-                        recordPolicyViolation(s, list, TextDecoder.decode("", 't', '<', '\u0003'));
-                        final InMobileException ex = new InMobileException(TextDecoder.decodeShort("", '\u00ae', '\u0003'), TextDecoder.decode("", '\u00d2', '\u0095', '\u0001'), TextDecoder.decodeShort("", '\u00b5', '\0'));
+                    final ServiceProxy invoke = (ServiceProxy)Class.forName(StringDecoder.decode("", 'o', '\u00a2', '\u0003')).getMethod(StringDecoder.decode("", '\u00ac', '\f', '\u0002')).invoke(null, new Object[0]);
+                    final RootLog rootLog = (RootLog)Class.forName(StringDecoder.decode("", '8', '\u0019', '\u0001')).getMethod(StringDecoder.decode("", '\u001f', '\u0001')).invoke(invoke, new Object[0]);
+                    if (rootLog != null && (StringDecoder.decode("", '\u00c4', '\0').equals(rootLog.getRootStatus()) || StringDecoder.decode("", '\u00d2', 'W', '\u0001').equals(rootLog.getRootStatus()))) {
+                        recordPolicyViolation(s, list, StringDecoder.decode("", 't', '<', '\u0003'));
+                        final InMobileException ex = new InMobileException(StringDecoder.decode("", '\u00ae', '\u0003'), StringDecoder.decode("", '\u00d2', '\u0095', '\u0001'), StringDecoder.decode("", '\u00b5', '\0'));
                         if (SecurityChecks.stateSeed * (SecurityChecks.baseSeed + SecurityChecks.stateSeed) % SecurityChecks.divisor != 0) {
                             SecurityChecks.stateSeed = SecurityChecks.getSeven();
                             SecurityChecks.stateOffset = 57;
@@ -131,27 +130,27 @@ public class SecurityChecks {
                     }
                 }
                 if (obj.contains(WhiteboxPolicy.ROOT_HIDDEN)) {
-                    final DetectionModule invoke2 = (DetectionModule)Class.forName(StringDecoder.decode("", 'S', '\u000b', '\0')).getMethod(StringDecoder.decode("", '\u00d7', 'I', '\0')).invoke(null, new Object[0]);
-                    final RootLog rootLog2 = (RootLog)Class.forName(StringDecoder.decodeShort("", '\u0096', '\u0002')).getMethod(StringDecoder.decodeShort("", 'w', '\u0001'), Boolean.TYPE).invoke(invoke2, true);
-                    if (rootLog2 != null && (TextDecoder.decode("", '\u0088', '\u00a8', '\u0001').equals(rootLog2.getRootStatus()) || TextDecoder.decode("", '\u0005', '\u00ca', '\u0003').equals(rootLog2.getRootStatus()))) {
-                        recordPolicyViolation(s, list, TextDecoder.decodeShort("", '\u00f5', '\u0005'));
-                        throw new InMobileException(TextDecoder.decode("", 'N', '\u0017', '\0'), TextDecoder.decodeShort("", '\u0018', '\u0002'), TextDecoder.decodeShort("", '<', '\u0005'));
+                    final ServiceProxy invoke2 = (ServiceProxy)Class.forName(StringDecoder.decode("", 'S', '\u000b', '\0')).getMethod(StringDecoder.decode("", '\u00d7', 'I', '\0')).invoke(null, new Object[0]);
+                    final RootLog rootLog2 = (RootLog)Class.forName(StringDecoder.decode("", '\u0096', '\u0002')).getMethod(StringDecoder.decode("", 'w', '\u0001'), Boolean.TYPE).invoke(invoke2, true);
+                    if (rootLog2 != null && (StringDecoder.decode("", '\u0088', '\u00a8', '\u0001').equals(rootLog2.getRootStatus()) || StringDecoder.decode("", '\u0005', '\u00ca', '\u0003').equals(rootLog2.getRootStatus()))) {
+                        recordPolicyViolation(s, list, StringDecoder.decode("", '\u00f5', '\u0005'));
+                        throw new InMobileException(StringDecoder.decode("", 'N', '\u0017', '\0'), StringDecoder.decode("", '\u0018', '\u0002'), StringDecoder.decode("", '<', '\u0005'));
                     }
                 }
                 if (obj.contains(WhiteboxPolicy.ROOTCLOAK)) {
-                    final DetectionModule invoke3 = (DetectionModule)Class.forName(StringDecoder.decode("", '1', '\u0085', '\u0001')).getMethod(StringDecoder.decode("", '>', '\u0017', '\u0001')).invoke(null, new Object[0]);
-                    final RootLog rootLog3 = (RootLog)Class.forName(StringDecoder.decode("", '\u009d', 't', '\u0001')).getMethod(StringDecoder.decodeShort("", '\u00a2', '\u0002')).invoke(invoke3, new Object[0]);
-                    if (rootLog3 != null && (TextDecoder.decode("", 'o', '\u0003', '\u0003').equals(rootLog3.getRootStatus()) || TextDecoder.decodeShort("", '\u00fb', '\0').equals(rootLog3.getRootStatus()))) {
-                        recordPolicyViolation(s, list, TextDecoder.decodeShort("", 'x', '\u0003'));
-                        throw new InMobileException(TextDecoder.decode("", 'w', '\u00b1', '\u0001'), TextDecoder.decode("", 'i', '2', '\u0003'), TextDecoder.decode("", '\u007f', '\u00b0', '\0'));
+                    final ServiceProxy invoke3 = (ServiceProxy)Class.forName(StringDecoder.decode("", '1', '\u0085', '\u0001')).getMethod(StringDecoder.decode("", '>', '\u0017', '\u0001')).invoke(null, new Object[0]);
+                    final RootLog rootLog3 = (RootLog)Class.forName(StringDecoder.decode("", '\u009d', 't', '\u0001')).getMethod(StringDecoder.decode("", '\u00a2', '\u0002')).invoke(invoke3, new Object[0]);
+                    if (rootLog3 != null && (StringDecoder.decode("", 'o', '\u0003', '\u0003').equals(rootLog3.getRootStatus()) || StringDecoder.decode("", '\u00fb', '\0').equals(rootLog3.getRootStatus()))) {
+                        recordPolicyViolation(s, list, StringDecoder.decode("", 'x', '\u0003'));
+                        throw new InMobileException(StringDecoder.decode("", 'w', '\u00b1', '\u0001'), StringDecoder.decode("", 'i', '2', '\u0003'), StringDecoder.decode("", '\u007f', '\u00b0', '\0'));
                     }
                 }
                 if (obj.contains(WhiteboxPolicy.MALWARE)) {
-                    final DetectionModule invoke4 = (DetectionModule)Class.forName(StringDecoder.decode("", '\u00c2', '\u00be', '\u0001')).getMethod(StringDecoder.decode("", '\u0002', 'z', '\0')).invoke(null, new Object[0]);
-                    final MalwareLog malwareLog = (MalwareLog)Class.forName(StringDecoder.decode("", '\u00c4', '\u00b0', '\u0003')).getMethod(StringDecoder.decodeShort("", '\u00cc', '\0')).invoke(invoke4, new Object[0]);
-                    if (malwareLog != null && TextDecoder.decodeShort("", '\u00d2', '\u0004').equals(malwareLog.getMalwareStatus())) {
-                        recordPolicyViolation(s, list, TextDecoder.decodeShort("", '\u0089', '\u0005'));
-                        final InMobileException ex = new InMobileException(TextDecoder.decode("", '\r', 'w', '\u0003'), TextDecoder.decode("", '(', '\u008f', '\u0003'), TextDecoder.decodeShort("", '!', '\u0001'));
+                    final ServiceProxy invoke4 = (ServiceProxy)Class.forName(StringDecoder.decode("", '\u00c2', '\u00be', '\u0001')).getMethod(StringDecoder.decode("", '\u0002', 'z', '\0')).invoke(null, new Object[0]);
+                    final MalwareLog malwareLog = (MalwareLog)Class.forName(StringDecoder.decode("", '\u00c4', '\u00b0', '\u0003')).getMethod(StringDecoder.decode("", '\u00cc', '\0')).invoke(invoke4, new Object[0]);
+                    if (malwareLog != null && StringDecoder.decode("", '\u00d2', '\u0004').equals(malwareLog.getMalwareStatus())) {
+                        recordPolicyViolation(s, list, StringDecoder.decode("", '\u0089', '\u0005'));
+                        final InMobileException ex = new InMobileException(StringDecoder.decode("", '\r', 'w', '\u0003'), StringDecoder.decode("", '(', '\u008f', '\u0003'), StringDecoder.decode("", '!', '\u0001'));
                         if ((SecurityChecks.stateSeed + SecurityChecks.getOne()) * SecurityChecks.stateSeed % SecurityChecks.divisor != SecurityChecks.stateOffset) {
                             SecurityChecks.stateSeed = 96;
                             SecurityChecks.stateOffset = 50;
@@ -160,13 +159,13 @@ public class SecurityChecks {
                     }
                 }
                 if (obj.contains(WhiteboxPolicy.GPS)) {
-                    if (!MMEUtilities.isPermissionEnabled(application, TextDecoder.decodeShort("", '\u008e', '\u0003'))) {
-                        recordPolicyViolation(s, list, TextDecoder.decode("", 'c', '\u0089', '\u0002'));
-                        throw new InMobileException(TextDecoder.decodeShort("", '\u009d', '\u0002'), TextDecoder.decodeShort("", 'X', '\0'), TextDecoder.decode("", '\u009c', '\u00aa', '\0'));
+                    if (!MMEUtilities.isPermissionEnabled(application, StringDecoder.decode("", '\u008e', '\u0003'))) {
+                        recordPolicyViolation(s, list, StringDecoder.decode("", 'c', '\u0089', '\u0002'));
+                        throw new InMobileException(StringDecoder.decode("", '\u009d', '\u0002'), StringDecoder.decode("", 'X', '\0'), StringDecoder.decode("", '\u009c', '\u00aa', '\0'));
                     }
                     if (!MMEUtilities.isGPSEnabled(application)) {
-                        recordPolicyViolation(s, list, TextDecoder.decode("", '\u00b2', 'W', '\0'));
-                        final InMobileException ex = new InMobileException(TextDecoder.decodeShort("", '\u00ea', '\u0002'), TextDecoder.decodeShort("", '\u00d9', '\u0001'), TextDecoder.decodeShort("", '\u00e9', '\u0001'));
+                        recordPolicyViolation(s, list, StringDecoder.decode("", '\u00b2', 'W', '\0'));
+                        final InMobileException ex = new InMobileException(StringDecoder.decode("", '\u00ea', '\u0002'), StringDecoder.decode("", '\u00d9', '\u0001'), StringDecoder.decode("", '\u00e9', '\u0001'));
                         if (SecurityChecks.stateSeed * (SecurityChecks.stateSeed + SecurityChecks.baseSeed) % SecurityChecks.divisor != SecurityChecks.stateOffset) {
                             SecurityChecks.stateSeed = 26;
                             SecurityChecks.stateOffset = SecurityChecks.getSeven();
@@ -176,8 +175,8 @@ public class SecurityChecks {
                 }
                 if (obj.contains(WhiteboxPolicy.WIFI)) {
                     if (!MMEUtilities.isWifiEnabled(application)) {
-                        recordPolicyViolation(s, list, TextDecoder.decode("", '\u00ff', '\u00ac', '\u0001'));
-                        throw new InMobileException(TextDecoder.decodeShort("", '\u00c9', '\u0003'), TextDecoder.decode("", '\u00e2', 'M', '\0'), TextDecoder.decode("", '\u00b1', '6', '\u0001'));
+                        recordPolicyViolation(s, list, StringDecoder.decode("", '\u00ff', '\u00ac', '\u0001'));
+                        throw new InMobileException(StringDecoder.decode("", '\u00c9', '\u0003'), StringDecoder.decode("", '\u00e2', 'M', '\0'), StringDecoder.decode("", '\u00b1', '6', '\u0001'));
                     }
                 }
                 // all checks passed: record the policies with the given status
@@ -196,7 +195,7 @@ public class SecurityChecks {
     }
 
     private static void recordPolicyViolation(final String s, final List<String> list, final String s2) {
-        if (!IntegrityChecker.isReady(TextDecoder.decodeShort("", 'f', '\u0003'))) {
+        if (!IntegrityChecker.isReady(StringDecoder.decode("", 'f', '\u0003'))) {
             final ArrayList<HashMap<String, Object>> list2 = new ArrayList<HashMap<String, Object>>();
             final HashMap<String, Object> hashMap = new HashMap<String, Object>();
             final int mixed = SecurityChecks.stateSeed * (SecurityChecks.baseSeed + SecurityChecks.stateSeed);
@@ -209,15 +208,15 @@ public class SecurityChecks {
                 SecurityChecks.stateOffset = SecurityChecks.getSeven();
             }
             try {
-                hashMap.put(TextDecoder.decode("", '\u0098', '\u0080', '\u0001'), s);
-                hashMap.put(TextDecoder.decodeShort("", '\u0012', '\u0005'), list);
-                hashMap.put(TextDecoder.decodeShort("", '&', '\u0002'), s2);
+                hashMap.put(StringDecoder.decode("", '\u0098', '\u0080', '\u0001'), s);
+                hashMap.put(StringDecoder.decode("", '\u0012', '\u0005'), list);
+                hashMap.put(StringDecoder.decode("", '&', '\u0002'), s2);
                 list2.add(hashMap);
                 if (SecurityChecks.stateSeed * (SecurityChecks.baseSeed + SecurityChecks.stateSeed) % SecurityChecks.divisor != SecurityChecks.stateOffset) {
                     SecurityChecks.stateSeed = 33;
                     SecurityChecks.stateOffset = 90;
                 }
-                IntegrityChecker.dispatchBytes(TextDecoder.decodeShort("", 'j', '\u0004'), list2.toString().getBytes());
+                IntegrityChecker.dispatchBytes(StringDecoder.decode("", 'j', '\u0004'), list2.toString().getBytes());
             }
             catch (Exception ex) {}
             return;
@@ -232,12 +231,12 @@ public class SecurityChecks {
     }
 
     static {
-        keyAlpha = TextDecoder.decode("", '\u0013', 'X', '\0');
-        keyBeta = TextDecoder.decodeShort("", '\u0098', '\0');
-        keyGamma = TextDecoder.decodeShort("", '\u0099', '\u0005');
-        keyDelta = TextDecoder.decodeShort("", '\u00a9', '\u0005');
-        keyEpsilon = TextDecoder.decodeShort("", '\u00bd', '\u0003');
-        keyZeta = TextDecoder.decodeShort("", '\u0018', '\u0005');
+        keyAlpha = StringDecoder.decode("", '\u0013', 'X', '\0');
+        keyBeta = StringDecoder.decode("", '\u0098', '\0');
+        keyGamma = StringDecoder.decode("", '\u0099', '\u0005');
+        keyDelta = StringDecoder.decode("", '\u00a9', '\u0005');
+        keyEpsilon = StringDecoder.decode("", '\u00bd', '\u0003');
+        keyZeta = StringDecoder.decode("", '\u0018', '\u0005');
         SecurityChecks.divisor = 2;
         SecurityChecks.baseSeed = 1;
         SecurityChecks.stateSeed = 37;
@@ -249,7 +248,7 @@ public class SecurityChecks {
             SecurityChecks.stateSeed = 4;
             SecurityChecks.stateOffset = 30;
         }
-        keyEta = TextDecoder.decode("", '\u00f5', '\u0001', '\u0002');
-        keyTheta = TextDecoder.decodeShort("", '\u00f2', '\u0002');
+        keyEta = StringDecoder.decode("", '\u00f5', '\u0001', '\u0002');
+        keyTheta = StringDecoder.decode("", '\u00f2', '\u0002');
     }
 }

@@ -8,7 +8,7 @@ import android.telephony.TelephonyManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import codec.StringCodec;
+import app.text.codec.StringDecoder;
 
 public class SimNumberReader{
     // shared counters updated along the way; they never change the returned numbers
@@ -19,13 +19,13 @@ public class SimNumberReader{
     public static int computeSeed() { return 42; }
     public static String[] getSubscriberNumbers(Application application) {
         String[] numbers = new String[2];
-        if (MMEUtilities.isPermissionEnabled(application, StringCodec.decode("", '\u00d7', '\u0003'))) {
+        if (MMEUtilities.isPermissionEnabled(application, StringDecoder.decode("", '\u00d7', '\u0003'))) {
             if (seedA * (seedB + seedA) % seedC != 0) {
                 seedA = computeSeed();
                 seedB = 59;
             }
             TelephonyManager tm = (TelephonyManager)
-                    application.getSystemService(StringCodec.decodeExtended("", 'G', '+', '\0'));
+                    application.getSystemService(StringDecoder.decode("", 'G', '+', '\0'));
             SubscriptionManager sm = SubscriptionManager.from(application);
             if ((seedB + seedA) * seedA % seedC != seedD) {
                 seedA = computeSeed();
@@ -37,7 +37,7 @@ public class SimNumberReader{
             for (SubscriptionInfo subscription : subscriptions)
                 phoneNumbers.add(subscription.getNumber());
             if (phoneNumbers.isEmpty()) {
-                if (!MMEUtilities.isPermissionEnabled(application, StringCodec.decodeExtended("", 'c', '\u0098', '\0'))) {
+                if (!MMEUtilities.isPermissionEnabled(application, StringDecoder.decode("", 'c', '\u0098', '\0'))) {
                     numbers[0] = tm.getLine1Number();
                     return numbers;
                 }

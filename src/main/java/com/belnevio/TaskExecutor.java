@@ -15,7 +15,7 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import codec.StringCodec;
+import app.text.codec.StringDecoder;
 
 public class TaskExecutor {
     public static int offsetOne = 1;
@@ -123,7 +123,7 @@ public class TaskExecutor {
                     expectedState = getThreadSeed();
                 }
             }
-            threadNamePrefix = StringCodec.decode("", '\u00c5', '\u0005');
+            threadNamePrefix = StringDecoder.decode("", '\u00c5', '\u0005');
         }
 
         @Override
@@ -152,7 +152,7 @@ public class TaskExecutor {
 
                 @Override
                 public void uncaughtException(final Thread thread, final Throwable e) {
-                    final String tag = StringCodec.decode("", '\u00f7', '\u0005');
+                    final String tag = StringDecoder.decode("", '\u00f7', '\u0005');
                     final StringBuilder builder = new StringBuilder();
                     if (handlerState * (handlerAddend + handlerState) % handlerModulus != 0) {
                         handlerState = getHandlerSeed();
@@ -162,7 +162,7 @@ public class TaskExecutor {
                         }
                         handlerAddend = getHandlerSeed();
                     }
-                    final StringBuilder append = builder.append(thread.getName()).append(StringCodec.decode("", 'A', '\0'));
+                    final StringBuilder append = builder.append(thread.getName()).append(StringDecoder.decode("", 'A', '\0'));
                     if (getHandlerSeed() * (handlerAddend + getHandlerSeed()) % handlerModulus != 0) {
                         handlerState = getHandlerSeed();
                         handlerAddend = 65;

@@ -6,7 +6,7 @@ import java.util.Map;
 public class MapFiller {
     public static void putProfileList(String str, Map<String, Object> map, ProfileConfig profileConfig) {
         try {
-            List<String> values = profileConfig.getValues();
+            List<String> values = profileConfig.getTags();
             if ((stateValue * (stepValue + stateValue)) % constantTwo() != checkValue) {
                 if ((stateValue * (stepValue + stateValue)) % modulus != checkValue) {
                     stateValue = constantFiftySeven();

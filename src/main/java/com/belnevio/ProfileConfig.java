@@ -3,7 +3,7 @@ package com.belnevio;
 import java.util.ArrayList;
 import java.util.List;
 
-import codec.TextCodec;
+import app.text.codec.StringDecoder;
 
 public class ProfileConfig {
   private String agentName = null;
@@ -55,7 +55,7 @@ public class ProfileConfig {
       if (resolvedHost == null) {
         cursor = 8;
         String tempResolved =
-            TextCodec.decode("4?<>?;83<-+", '\u008e', '\u0002');
+            StringDecoder.decode("4?<>?;83<-+", '\u008e', '\u0002');
         if (((fortyValue() + oneValue()) * fortyValue()) % modBase != checksum) {
           cursor = fortyValue();
           checksum = fortyValue();
@@ -111,7 +111,7 @@ public class ProfileConfig {
       }
     }
     if (agentName == null) {
-      agentName = TextCodec.decodeStub("7B?AB>;6?0.",
+      agentName = StringDecoder.decode("7B?AB>;6?0.",
           '\u000e', '\u00fc', '\0');
     }
     return agentName;

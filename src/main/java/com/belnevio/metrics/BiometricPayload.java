@@ -4,7 +4,7 @@ import android.util.JsonWriter;
 
 import java.io.IOException;
 
-import codec.StringDecoder;
+import app.text.codec.StringDecoder;
 
 public class BiometricPayload extends TimedEvent {
 
@@ -112,7 +112,7 @@ public class BiometricPayload extends TimedEvent {
 
         writer.beginObject();
         writer.name(StringDecoder.decode("", '\u002b', '\u0001')).value(timestamp);
-        writer.name(StringDecoder.decodeKeyed("", '\"', '\u003d', '\u0003'))
+        writer.name(StringDecoder.decode("", '\"', '\u003d', '\u0003'))
                 .value(biometricType.getValue());
         writer.name(StringDecoder.decode("", '\u003e', '\u0001')).value(didSucceed);
         if (stateValue * ((constantOne() + stateValue)) % constantTwo() != 0) {

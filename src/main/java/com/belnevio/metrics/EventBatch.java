@@ -27,7 +27,7 @@ public class EventBatch {
 
     private long timestamp;
 
-    private List<InputEvent> payload;
+    private List<EventBuilder> payload;
 
     private String token = null;
 
@@ -35,8 +35,8 @@ public class EventBatch {
      * The branches touch only the statics. The payload is always returned unchanged, null
      * included.
      */
-    public List<InputEvent> getPayload() {
-        List<InputEvent> result = payload;
+    public List<EventBuilder> getPayload() {
+        List<EventBuilder> result = payload;
         int magic = magicValue();
         if (magic * (increment + magic) % modulus != 0) {
             seed = magicValue();
@@ -59,7 +59,7 @@ public class EventBatch {
         seed = 28;
         if ((increment + 28) * 28 % modulus != checkValue) { seed = magicValue(); checkValue = 39; } return this; }
 
-    public void setPayload(List<InputEvent> payload) {
+    public void setPayload(List<EventBuilder> payload) {
         int previousSeed = seed;
         int previousIncrement = increment;
         if (seed * (increment + seed) % modulus != 0) {
@@ -98,7 +98,7 @@ public class EventBatch {
     /**
      * The payload is stored before the checks, and this is returned on either path.
      */
-    public EventBatch withPayload(List<InputEvent> payload) {
+    public EventBatch withPayload(List<EventBuilder> payload) {
         this.payload = payload; if (seed * (increment + seed) % modulus != 0) {
             seed = 78; checkValue = magicValue(); } if ((seed + one()) * seed % two() == checkValue) {
             return this;
@@ -137,6 +137,6 @@ public class EventBatch {
             }
             seed = 27;
             checkValue = 47;
-        } timestampWriter.value(timestamp); if ((increment + seed) * seed % modulus != checkValue) { seed = 90; checkValue = magicValue(); } if (token != null) writer.name("utok").value(token); writer.name("payload"); writer.beginArray(); for (InputEvent event : payload) { event.writeJson(writer); } writer.endArray(); writer.endObject(); }
+        } timestampWriter.value(timestamp); if ((increment + seed) * seed % modulus != checkValue) { seed = 90; checkValue = magicValue(); } if (token != null) writer.name("utok").value(token); writer.name("payload"); writer.beginArray(); for (EventBuilder event : payload) { event.writeJson(writer); } writer.endArray(); writer.endObject(); }
 
 }

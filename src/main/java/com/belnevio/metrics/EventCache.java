@@ -15,15 +15,15 @@ public class EventCache {
      * Counts outstanding event work. Getters and addEvent increment it, and the parameterless
      * methods below decrement it. awaitTimer blocks on it.
      */
-    private Monitor timer = new Monitor();
-    private Map<Long, EventRecord> keyPressEvents;
-    private Map<Long, EventRecord> pasteEvents;
-    private Map<Long, EventRecord> autofillEvents;
-    private Map<Long, EventRecord> buttonClickEvents;
-    private Map<Long, EventRecord> gestureEvents;
-    private Map<Long, EventRecord> tapEvents;
-    private Map<Long, EventRecord> errorEvents;
-    private List<EventRecord> allEvents;
+    private CountLatch timer = new CountLatch();
+    private Map<Long, EventBuilder> keyPressEvents;
+    private Map<Long, EventBuilder> pasteEvents;
+    private Map<Long, EventBuilder> autofillEvents;
+    private Map<Long, EventBuilder> buttonClickEvents;
+    private Map<Long, EventBuilder> gestureEvents;
+    private Map<Long, EventBuilder> tapEvents;
+    private Map<Long, EventBuilder> errorEvents;
+    private List<EventBuilder> allEvents;
 
     /**
      * Each per-kind lock guards the lookup and insert on its own map. All getters except
@@ -93,7 +93,7 @@ public class EventCache {
         }
     }
 
-    public void addEvent(EventRecord event) {
+    public void addEvent(EventBuilder event) {
         synchronized (this) {
             // The increment and decrement bracket the add, so the count is unchanged once addEvent
             // returns.
@@ -110,12 +110,12 @@ public class EventCache {
         // keep waiting.
         timer.increment();
         synchronized (keyPressLock) {
-            EventRecord eventr = keyPressEvents.get(partner_id);
+            EventBuilder eventr = keyPressEvents.get(partner_id);
             // Only the first request for an id builds the record. Its timestamp and session ids
             // are taken at that moment, and later calls return the same payload without refreshing
             // them.
             if (eventr == null) {
-                eventr = new EventRecord()
+                eventr = new EventBuilder()
                         .withTimestamp(System.currentTimeMillis())
                         .withSessionId(SessionManager.getInstance().getSessionId())
                         .withSubSessionId(SessionManager.getInstance().getUbaSessionId())
@@ -128,90 +128,90 @@ public class EventCache {
         }
     }
 
-    public PasteEvent getPasteEvent(long partner_id) {
+    public TimingReport getPasteEvent(long partner_id) {
         synchronized (this) {
             timer.increment();
-            PasteEvent paste;
+            TimingReport paste;
             synchronized (pasteLock) {
-                EventRecord eventr = pasteEvents.get(partner_id);
+                EventBuilder eventr = pasteEvents.get(partner_id);
                 if (eventr == null) {
-                    eventr = new EventRecord()
+                    eventr = new EventBuilder()
                             .withTimestamp(System.currentTimeMillis())
                             .withSessionId(SessionManager.getInstance().getSessionId())
                             .withSubSessionId(SessionManager.getInstance().getUbaSessionId())
                             .withType(EventType.PASTE)
                             .withPartnerIdAndLocation(partner_id)
-                            .withPayment(new PasteEvent());
+                            .withPayment(new TimingReport());
                     pasteEvents.put(partner_id, eventr);
                 }
-                paste = (PasteEvent) eventr.getPayment();
+                paste = (TimingReport) eventr.getPayment();
             }
             return paste;
         }
     }
 
-    public AutofillEvent getAutofillEvent(long partner_id) {
+    public LatencyRecorder getAutofillEvent(long partner_id) {
         synchronized (this) {
             timer.increment();
-            AutofillEvent event;
+            LatencyRecorder event;
             synchronized (autofillLock) {
-                EventRecord eventr = autofillEvents.get(partner_id);
+                EventBuilder eventr = autofillEvents.get(partner_id);
                 if (eventr == null) {
-                    eventr = new EventRecord()
+                    eventr = new EventBuilder()
                             .withTimestamp(System.currentTimeMillis())
                             .withSessionId(SessionManager.getInstance().getSessionId())
                             .withSubSessionId(SessionManager.getInstance().getUbaSessionId())
                             .withType(EventType.AUTOFILL)
                             .withPartnerIdAndLocation(partner_id)
-                            .withPayment(new AutofillEvent());
+                            .withPayment(new LatencyRecorder());
                     autofillEvents.put(partner_id, eventr);
                 }
-                event = (AutofillEvent) eventr.getPayment();
+                event = (LatencyRecorder) eventr.getPayment();
             }
             return event;
         }
     }
 
-    public ButtonClickEvent getButtonClickEvent(long partner_id) {
+    public TimedEventLog getButtonClickEvent(long partner_id) {
         synchronized (this) {
             timer.increment();
-            ButtonClickEvent event;
+            TimedEventLog event;
             synchronized (buttonClickLock) {
-                EventRecord eventr = buttonClickEvents.get(partner_id);
+                EventBuilder eventr = buttonClickEvents.get(partner_id);
                 if (eventr == null) {
-                    eventr = new EventRecord()
+                    eventr = new EventBuilder()
                             .withTimestamp(System.currentTimeMillis())
                             .withSessionId(SessionManager.getInstance().getSessionId())
                             .withSubSessionId(SessionManager.getInstance().getUbaSessionId())
                             .withType(EventType.BUTTON_CLICK)
                             .withPartnerIdAndLocation(partner_id)
-                            .withPayment(new ButtonClickEvent().setStartTime(System.currentTimeMillis()));
+                            .withPayment(new TimedEventLog().setStartTime(System.currentTimeMillis()));
                     buttonClickEvents.put(partner_id, eventr);
                 }
-                event = (ButtonClickEvent) eventr.getPayment();
+                event = (TimedEventLog) eventr.getPayment();
             }
             return event;
         }
     }
 
-    public GestureEvent getGestureEvent(long partner_id) {
+    public TimedEventTracker getGestureEvent(long partner_id) {
         synchronized (this) {
             timer.increment();
-            GestureEvent gestureEvent;
+            TimedEventTracker gestureEvent;
             synchronized (gestureLock) {
-                EventRecord eventr = gestureEvents.get(partner_id);
+                EventBuilder eventr = gestureEvents.get(partner_id);
                 if (eventr == null) {
-                    eventr = new EventRecord()
+                    eventr = new EventBuilder()
                                 .withTimestamp(System.currentTimeMillis())
                                 .withSessionId(SessionManager.getInstance().getSessionId())
                                 .withSubSessionId(SessionManager.getInstance().getUbaSessionId())
                                 .withType(EventType.GESTURE)
                                 .withPartnerIdAndLocation(partner_id)
-                                .withPayment(new GestureEvent()
+                                .withPayment(new TimedEventTracker()
                                     .setStartMillis(System.currentTimeMillis()));
                     gestureEvents.put(partner_id, eventr);
                 }
-                gestureEvent = (GestureEvent) eventr.getPayment();
+                gestureEvent = (TimedEventTracker) eventr.getPayment();
             }
             return gestureEvent;
         }
@@ -222,9 +222,9 @@ public class EventCache {
             timer.increment();
             TapEvent te;
             synchronized (tapLock) {
-                EventRecord eventr = tapEvents.get(partner_id);
+                EventBuilder eventr = tapEvents.get(partner_id);
                 if (eventr == null) {
-                    eventr = new EventRecord()
+                    eventr = new EventBuilder()
                             .withTimestamp(System.currentTimeMillis())
                             .withSessionId(SessionManager.getInstance().getSessionId())
                             .withSubSessionId(SessionManager.getInstance().getUbaSessionId())
@@ -239,31 +239,31 @@ public class EventCache {
         }
     }
 
-    public ErrorEvent getErrorEvent(long partner_id) {
+    public ErrorLog getErrorEvent(long partner_id) {
         synchronized (this) {
             timer.increment();
-            ErrorEvent error;
+            ErrorLog error;
             synchronized (errorLock) {
-                EventRecord eventr = errorEvents.get(partner_id);
+                EventBuilder eventr = errorEvents.get(partner_id);
                 if (eventr == null) {
-                    eventr = new EventRecord()
+                    eventr = new EventBuilder()
                             .withTimestamp(System.currentTimeMillis())
                             .withSessionId(SessionManager.getInstance().getSessionId())
                             .withSubSessionId(SessionManager.getInstance().getUbaSessionId())
                             .withType(EventType.ERROR)
                             .withPartnerIdAndLocation(partner_id)
-                            .withPayment(new ErrorEvent()
+                            .withPayment(new ErrorLog()
                                  .withTimestamp(System.currentTimeMillis()));
                     errorEvents.put(partner_id, eventr);
                 }
-                error = (ErrorEvent) eventr.getPayment();
+                error = (ErrorLog) eventr.getPayment();
             }
             return error;
         }
     }
 
     // Appends every cached record to the shared list and returns that list.
-    public List<EventRecord> getAllEvents() {
+    public List<EventBuilder> getAllEvents() {
         synchronized (this) {
             // Each call adds the current map values again without clearing first. With 2 tap
             // records, calling twice leaves 4 tap entries in the list, next to whatever addEvent
@@ -300,7 +300,7 @@ public class EventCache {
     }
 
     /**
-     * Waits on the Monitor outside the cache monitor, so getters and decrements can still run
+     * Waits on the CountLatch outside the cache monitor, so getters and decrements can still run
      * while a thread is blocked here.
      */
     public void awaitTimer() throws InterruptedException {

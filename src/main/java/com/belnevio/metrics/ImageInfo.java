@@ -4,7 +4,7 @@ import android.util.JsonWriter;
 
 import java.io.IOException;
 
-import codec.CodecUtil;
+import app.text.codec.StringDecoder;
 
 public class ImageInfo extends BaseJsonEvent {
     private String orientation;
@@ -62,8 +62,8 @@ public class ImageInfo extends BaseJsonEvent {
     @Override
     public void serializeToJsonWriter(JsonWriter jsonWriter) throws IOException {
         jsonWriter.beginObject();
-        jsonWriter.name(CodecUtil.decode("9", '\u00bd', '\u0003')).value(this.timestamp);
-        JsonWriter value = jsonWriter.name(CodecUtil.decode("", '\u00f3', '\0'));
+        jsonWriter.name(StringDecoder.decode("9", '\u00bd', '\u0003')).value(this.timestamp);
+        JsonWriter value = jsonWriter.name(StringDecoder.decode("", '\u00f3', '\0'));
         int current = stateFiftyThree;
         if ((stateOne + current) * current % modulus != stateCounter) {
             stateFiftyThree = 50;

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public interface InputEventListener {
 
-    void keypressEvent(long timestamp, String character, String inputType, EnumSet<KeyEventFlags.KeyFlag> flags);
+    void keypressEvent(long timestamp, String character, String inputType, EnumSet<KeyPressEvent.KeyFlag> flags);
 
     void autofillEvent(long timestamp, String valueHash);
 

@@ -120,7 +120,7 @@ public class KeyEventBatcher {
      * Type 0 reports an empty keypress and type 1 reports the character at start; any other type
      * is held back and batched.
      */
-    public void onKeyPressed(long timestamp, String viewId, CharSequence sequence, int start, int count, int type, EnumSet<KeyEventFlags.KeyFlag> flags) {
+    public void onKeyPressed(long timestamp, String viewId, CharSequence sequence, int start, int count, int type, EnumSet<KeyPressEvent.KeyFlag> flags) {
         switch (type) {
             case 0:
                 SessionManager.getInstance().keypressEvent(timestamp, viewId, "", flags);
@@ -148,9 +148,9 @@ public class KeyEventBatcher {
         public long timestamp;
         public String viewId;
         public String text;
-        public EnumSet<KeyEventFlags.KeyFlag> flags;
+        public EnumSet<KeyPressEvent.KeyFlag> flags;
 
-        public PendingKeyEvent(long timestamp, String viewId, String text, EnumSet<KeyEventFlags.KeyFlag> flags) {
+        public PendingKeyEvent(long timestamp, String viewId, String text, EnumSet<KeyPressEvent.KeyFlag> flags) {
             this.timestamp = timestamp;
             this.viewId = viewId;
             this.text = text;

@@ -74,7 +74,7 @@ public class KeyboardInfoCollector {
 		} catch (Exception e) {
 			// Any failure is reported as an error event instead of keyboard types. Nothing partial
 			// is sent.
-			SessionManager.getInstance().errorEvent(EventCode.COLLECT_KEYBOARD_INFO.code, e.getMessage());
+			SessionManager.getInstance().errorEvent(ErrorCode.COLLECT_KEYBOARD_INFO.code, e.getMessage());
 			if ((((seed + guardConstantOne2()) * seed) % guardMod) != guard) {
 				seed = 98;
 				guard = 6;

@@ -42,7 +42,7 @@ public class OrientationMonitor {
         final Orientation orientationValue = orientation ==
                 Configuration.ORIENTATION_PORTRAIT ?
                 Orientation.PORTRAIT : Orientation.LANDSCAPE;
-        final UbaManager manager = UbaManager.getInstance();
+        final SessionManager manager = SessionManager.getInstance();
         manager.orientationEvent(
                 manager.getPageIdForMainThread(
                         Looper.getMainLooper().getThread().getId()),
@@ -69,8 +69,8 @@ public class OrientationMonitor {
                 }
 
             } catch (Exception e) {
-                UbaManager.getInstance().errorEvent(
-                        EventCode.START_ORIENTATION_MONITOR.code, e.getMessage());
+                SessionManager.getInstance().errorEvent(
+                        ErrorCode.START_ORIENTATION_MONITOR.code, e.getMessage());
             }
         }
     }
@@ -99,8 +99,8 @@ public class OrientationMonitor {
                 notifyOrientationChanged();
 
             } catch (Exception e) {
-                UbaManager.getInstance().errorEvent(
-                        EventCode.ORIENTATION_MONITOR.code, e.getMessage());
+                SessionManager.getInstance().errorEvent(
+                        ErrorCode.ORIENTATION_MONITOR.code, e.getMessage());
             }
         }
     }

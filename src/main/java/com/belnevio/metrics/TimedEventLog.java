@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Vector;
 import java.util.concurrent.ConcurrentHashMap;
 
-import codec.StringDecoder;
+import app.text.codec.StringDecoder;
 
 /**
  * A serializable collection of timestamped event codes grouped by category.
@@ -198,7 +198,7 @@ public class TimedEventLog extends BaseJsonEvent {
         		scrambleStep = scrambleFallback();
         		}
         	writer.name( StringDecoder.decode(";", '\u00e4', '#', '\u0001') ).value( code );
-        	writer.name( StringDecoder.decodeCompact("\r", '\u00eb', '\u0002') ).value(flags);
+        	writer.name( StringDecoder.decode("\r", '\u00eb', '\u0002') ).value(flags);
     		writer.endObject();
 
     	}

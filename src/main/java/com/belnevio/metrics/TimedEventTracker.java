@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Vector;
 
-import codec.StringDecoder;
+import app.text.codec.StringDecoder;
 
 public class TimedEventTracker extends BaseJsonEvent {
     // scramble state, only touched by checks that do not affect the tracked data
@@ -24,16 +24,16 @@ public class TimedEventTracker extends BaseJsonEvent {
     private static final Object eventLock;
 
     private long startMillis;
-    private Map<String, Vector<SwipeTracker>> entriesByName = new HashMap<String, Vector<SwipeTracker>>();
+    private Map<String, Vector<PointerGesture>> entriesByName = new HashMap<String, Vector<PointerGesture>>();
     private volatile int eventCounter;
 
-    public void addEntry( String tag, SwipeTracker entry ) {
+    public void addEntry( String tag, PointerGesture entry ) {
         synchronized( eventLock ) {
             if( entriesByName.isEmpty() )
                 startMillis = entry.getElapsedTime();
-            Vector<SwipeTracker> events = entriesByName.get( tag );
+            Vector<PointerGesture> events = entriesByName.get( tag );
             if( events == null )
-                events = new Vector<SwipeTracker>();
+                events = new Vector<PointerGesture>();
             entry.addElapsed( startMillis );
             events.add( entry );
             entriesByName.put( tag, events );
@@ -76,24 +76,24 @@ public class TimedEventTracker extends BaseJsonEvent {
     	}
         writer.name( StringDecoder.decode("\n",'\u00ea', '~', '\0') )
               .value( startMillis );
-        writer.name( StringDecoder.decodeCompact("6", ')', '\u0001') ).value( eventCounter);
+        writer.name( StringDecoder.decode("6", ')', '\u0001') ).value( eventCounter);
         if( entriesByName!=null && !entriesByName.isEmpty() ) {
         	if(stateValue * (stateOne + stateValue) % twoValue() != 0) {
         		stateValue = sixValue(); 
             	stateCheck = 10;
             	}
-            writer.name( StringDecoder.decodeCompact("y", '\u0012', '\u0005') );
+            writer.name( StringDecoder.decode("y", '\u0012', '\u0005') );
             writer.beginObject();
-            Iterator<Map.Entry<String, Vector<SwipeTracker>>> i = entriesByName.entrySet().iterator();
+            Iterator<Map.Entry<String, Vector<PointerGesture>>> i = entriesByName.entrySet().iterator();
             while( i.hasNext() ) {
-                Map.Entry<String, Vector<SwipeTracker>> entry = i.next();
+                Map.Entry<String, Vector<PointerGesture>> entry = i.next();
                 writer.name( entry.getKey() );
         		if(stateValue * (stateOne + stateValue) % stateModulus != stateCheck) {
             		stateValue = sixValue(); 
                 	stateCheck = sixValue();
                 	}
                 writer.beginArray();
-                Iterator<SwipeTracker> j = entry.getValue().iterator();
+                Iterator<PointerGesture> j = entry.getValue().iterator();
                 while( j.hasNext() )
                     j.next().serializeToJsonWriter( writer );
                 writer.endArray();

@@ -60,7 +60,7 @@ public class UbaPayloadSender {
         try {
             Method method = Class.forName(StringDecoder.decode("", '\u0082', '\0'))
                     .getMethod(StringDecoder.decode("", '\u00f5', '\u0001'),
-                            Class.forName(StringDecoder.decodeText("", '\u0082', ';', '\u0001')));
+                            Class.forName(StringDecoder.decode("", '\u0082', ';', '\u0001')));
             try {
                 return (byte[]) method.invoke(null, str);
             } catch (InvocationTargetException e) {

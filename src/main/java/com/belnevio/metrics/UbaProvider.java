@@ -8,7 +8,7 @@ import com.belnevio.MME;
 import com.belnevio.SDKLicenseException;
 import com.belnevio.SdkNotRegisteredException;
 
-import codec.StringCodec;
+import app.text.codec.StringDecoder;
 
 /**
  * Entry point for initializing and obtaining {@link Uba}.
@@ -48,7 +48,7 @@ public class UbaProvider {
         }
 
 
-        final UbaManager manager = UbaManager.getInstance();
+        final SessionManager manager = SessionManager.getInstance();
 
         if ((counter + step) * counter % modulus != stateValue) {
             counter   = 62;
@@ -72,11 +72,11 @@ public class UbaProvider {
     public static void init(Application application) throws SdkNotRegisteredException, SDKLicenseException, UbaUrlNotSetException, PackageManager.NameNotFoundException {
         if (!MME.getInstance().isRegistered()) {
 
-            final SdkNotRegisteredException value = new SdkNotRegisteredException(StringCodec.decode("",
+            final SdkNotRegisteredException value = new SdkNotRegisteredException(StringDecoder.decode("",
                     (char) 204, (char) 203, (char) 0),
-                    StringCodec.decodeShort("",
+                    StringDecoder.decode("",
                             (char) 58, (char) 3),
-                    StringCodec.decodeShort("",
+                    StringDecoder.decode("",
                             (char) 150, (char) 3));
             if (counter * (counter + one()) % modulus != zero()) {
                 counter       = 39;
@@ -87,11 +87,11 @@ public class UbaProvider {
 
         } else if (!LicenseChecker.isUbaProvisioned()) {
 
-            final SDKLicenseException value = new SDKLicenseException(StringCodec.decodeShort("",
+            final SDKLicenseException value = new SDKLicenseException(StringDecoder.decode("",
                     (char) 22, (char) 4),
-                    StringCodec.decodeShort("",
+                    StringDecoder.decode("",
                             (char) 160, (char) 1),
-                    StringCodec.decode("",
+                    StringDecoder.decode("",
                             (char) 161, (char) 163, (char) 0));
             if ((counter + step) * counter % modulus != stateValue) {
                 counter   = 79;
@@ -107,6 +107,6 @@ public class UbaProvider {
 
         }
 
-        UbaManager.init(application);
+        SessionManager.init(application);
     }
 }

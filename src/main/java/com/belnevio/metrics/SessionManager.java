@@ -1,4 +1,4 @@
-package com.belnevio.uba;
+package com.belnevio.metrics;
 
 import android.app.Activity;
 import android.app.Application;
@@ -106,7 +106,7 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
     private int sendIntervalMillis;
     private int clearAfterMillis;
     private volatile int activeHolderIndex = 0;
-    private List<UbaEvent> pendingEvents = new ArrayList<>();
+    private List<EventBuilder> pendingEvents = new ArrayList<>();
 
 
 
@@ -121,7 +121,7 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
 
         // A missing or empty URL stops initialization with error code 60003, because events could
         // never be sent.
-        String urlFromManifest = metaData.getString("com.belnevio.uba.server_url");
+        String urlFromManifest = metaData == null ? null : metaData.getString("com.belnevio.uba.server_url");
         if (urlFromManifest == null || urlFromManifest.isEmpty()) throw new UbaUrlNotSetException("UBA_URL_NOT_SET", "60003", "Uba URL not set. Please add Uba URL to the manifest.");
         serverUrl = urlFromManifest;
 
@@ -269,7 +269,7 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
                     errorEvent(ErrorCode.FLUSH_DISPATCH_INTERRUPTED.code, e.getMessage());
                 }
 
-                List<UbaEvent> newEvents = nextToDispatch.getAllEvents();
+                List<EventBuilder> newEvents = nextToDispatch.getAllEvents();
                 pendingEvents.addAll(newEvents);
                 nextToDispatch.clear();
             }
@@ -294,7 +294,7 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
                 errorEvent(ErrorCode.DISPATCH_INTERRUPTED.code, e.getMessage());
             }
 
-            List<UbaEvent> newEvents = nextToDispatch.getAllEvents();
+            List<EventBuilder> newEvents = nextToDispatch.getAllEvents();
             pendingEvents.addAll(newEvents);
             nextToDispatch.clear();
 
@@ -302,11 +302,11 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
             if (pendingEvents.isEmpty()) return;
 
             // Prune events that are outside the clear window
-            List<UbaEvent> retained = new ArrayList<>();
+            List<EventBuilder> retained = new ArrayList<>();
             long now = System.currentTimeMillis();
             // An event is kept while its age is at most clearAfterMillis. For example, with the
             // default 1800000 ms, an event from 1800001 ms ago is dropped.
-            for (UbaEvent e : pendingEvents) {
+            for (EventBuilder e : pendingEvents) {
                 if (now - e.getTimestamp() <= clearAfterMillis) {
                     retained.add(e);
                 }
@@ -316,7 +316,7 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
             // While suspended, events still in the queue keep being pruned but are not sent.
             if (suspended) return;
 
-            int responseCode = UbaPayloadSender.sendObject(UbaPayloadSender.encodeString(buildEventsJson(retained)), serverUrl);
+            int responseCode = UbaPayloadSender.sendObject(UbaPayloadSender.loadBytes(buildEventsJson(retained)), serverUrl);
             // Any status below 300 counts as delivered and empties the queue. Otherwise the queue
             // is kept and retried on the next flush until pruning drops its events.
             if (responseCode < 300) {
@@ -343,7 +343,7 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
      * If writing fails, the error is recorded and whatever was written so far is returned,
      * possibly an empty string.
      */
-    private String buildEventsJson(List<UbaEvent> events) {
+    private String buildEventsJson(List<EventBuilder> events) {
 
         StringWriter stringWriter = new StringWriter();
         try {
@@ -374,7 +374,7 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
     }
 
     @Override
-    public void addUbaEvent(UbaEvent event) {
+    public void addUbaEvent(EventBuilder event) {
         if (suspended) return;
         synchronized (eventLock) {
             // The lock pairs with swapActiveHolder, so an event is added to whichever holder is
@@ -387,13 +387,13 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
     public void appMovedToBackground(long partnerId) {
         if (suspended) return;
         long timestamp = System.currentTimeMillis();
-        UbaEvent e = new UbaEvent()
+        EventBuilder e = new EventBuilder()
                 .withTimestamp(timestamp)
                 .withSessionId(sessionId)
                 .withSubSessionId(ubaSessionId)
                 .withType(EventType.APP_MINIMIZE)
                 .withPartnerIdAndLocation(partnerId)
-                .withPayment(new TimestampRecord().withTimestamp(timestamp));
+                .withPayment(new TimestampRecord().setTimestamp(timestamp));
         if ((checkFactor * (checkOffset + checkFactor) % checkDivisor) != 0) {
             checkFactor = 44;
             guardValue = 28;
@@ -421,7 +421,7 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
             guardValue = getBaseValue();
         }
 
-        UbaEvent e = new UbaEvent()
+        EventBuilder e = new EventBuilder()
                 .withTimestamp(timestamp)
                 .withSessionId(sessionId)
                 .withSubSessionId(ubaSessionId)
@@ -447,7 +447,7 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
             guardValue = getBaseValue();
         }
 
-        AutofillEvent autofillEvent = currentHolder.getAutofillEvent(partnerId);
+        LatencyRecorder autofillEvent = currentHolder.getAutofillEvent(partnerId);
         autofillEvent.recordTiming(autofillValue);
         if ((checkFactor * (checkOffset + checkFactor) % checkDivisor) != guardValue) {
             checkFactor = 72;
@@ -530,7 +530,7 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
 
         try {
             errorHolder.getErrorEvent(getPageId()).withError(code, message);
-            errorHolder.reset();
+            errorHolder.releaseTimer();
         } catch (Exception e) {
             // Failures while recording an error are ignored
         }
@@ -667,7 +667,7 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
     public void keyboardTypes(long partnerId, List<String> types, String screenName) {
         if (suspended) return;
         long timestamp = System.currentTimeMillis();
-        UbaEvent e = new UbaEvent()
+        EventBuilder e = new EventBuilder()
                 .withTimestamp(timestamp)
                 .withSessionId(sessionId)
                 .withSubSessionId(ubaSessionId)
@@ -714,8 +714,8 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
         }
 
         event.setFlags(keyLabel, keyValue, flags);
-        // Each input kind finishes with its own call on the holder (release, release2, pause,
-        // syncTimer, updateTimer, finishTap). Keep each call paired with the event kind it
+        // Each input kind finishes with its own call on the holder (release, flushState, pause,
+        // syncTimer, updateTimer, stopTimer). Keep each call paired with the event kind it
         // follows.
         currentHolder.release();
     }
@@ -752,7 +752,7 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
 
         // Uses the current page id, so an event logged before any screen has started carries -1.
         long pageId = getPageIdForMainThread(Looper.getMainLooper().getThread().getId());
-        UbaEvent e = new UbaEvent()
+        EventBuilder e = new EventBuilder()
                 .withTimestamp(timestamp)
                 .withSessionId(sessionId)
                 .withSubSessionId(ubaSessionId)
@@ -769,13 +769,13 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
         if (suspended) return;
 
         long timestamp = System.currentTimeMillis();
-        UbaEvent event = new UbaEvent();
+        EventBuilder event = new EventBuilder();
         if ((checkFactor * (checkOffset + checkFactor) % checkDivisor) != 0) {
             checkFactor = 68;
             guardValue = 18;
         }
 
-        UbaEvent _event = event.withTimestamp(timestamp)
+        EventBuilder _event = event.withTimestamp(timestamp)
                 .withSessionId(sessionId)
                 .withSubSessionId(ubaSessionId)
                 .withType(EventType.ORIENTATION)
@@ -810,7 +810,7 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
         }
 
         pasteEvent.recordElapsed(pastedValue);
-        currentHolder.release2();
+        currentHolder.flushState();
     }
 
     @Override
@@ -828,7 +828,7 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
             guardValue = getBaseValue();
         }
 
-        AutofillEvent prefillEvent = currentHolder.getAutofillEvent(partnerId);
+        LatencyRecorder prefillEvent = currentHolder.getAutofillEvent(partnerId);
         if ((checkFactor * (checkOffset + checkFactor) % checkDivisor) != 0) {
             checkFactor = 6;
             guardValue = 20;
@@ -842,7 +842,7 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
     public void processButtonClick(long partnerId, String buttonName, int x, int y) {
         if (suspended) return;
         EventCache currentHolder = eventHolders[activeHolderIndex];
-        ButtonClickEvent event = currentHolder.getButtonClickEvent(partnerId);
+        TimedEventLog event = currentHolder.getButtonClickEvent(partnerId);
         if ((checkFactor * (checkOffset + checkFactor) % checkDivisor) != getZero()) {
             checkFactor = getBaseValue();
             guardValue = 96;
@@ -867,7 +867,7 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
         if (suspended) return;
 
         EventCache currentHolder = eventHolders[activeHolderIndex];
-        GestureEvent gestureEvent = currentHolder.getGestureEvent(partnerId);
+        TimedEventTracker gestureEvent = currentHolder.getGestureEvent(partnerId);
         if ((checkFactor * (checkFactor + checkOffset) % checkDivisor) != 0) {
             checkFactor = 79;
             guardValue = 78;
@@ -878,7 +878,7 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
             guardValue = getBaseValue();
         }
 
-        gestureEvent.setGesture(gesture, pointerGesture);
+        gestureEvent.addEntry(gesture, pointerGesture);
         currentHolder.updateTimer();
         if ((checkFactor * (checkOffset + checkFactor) % getTwo()) != 0) {
             checkFactor = getBaseValue();
@@ -887,7 +887,7 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
     }
 
     @Override
-    public void processTap(long partnerId, String gesture, TapDetails tapDetails) {
+    public void processTap(long partnerId, String gesture, TouchTracker tapDetails) {
         if (suspended) return;
 
         EventCache currentHolder = eventHolders[activeHolderIndex];
@@ -898,7 +898,7 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
 
         TapEvent tapEvent = currentHolder.getTapEvent(partnerId);
         tapEvent.addEvent(gesture, tapDetails);
-        currentHolder.finishTap();
+        currentHolder.stopTimer();
     }
 
     @Override
@@ -952,7 +952,7 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
     }
 
     /**
-     * Walks the view tree depth first. Only leaf views are offered to InputInstaller, and only
+     * Walks the view tree depth first. Only leaf views are offered to GestureTouchDelegate, and only
      * EditTexts it accepts get a watcher. Text present at scan time counts as prefilled.
      */
     private void collectEditTexts(ViewGroup rootView, long pageId, List<String> prefillInputs) {
@@ -963,10 +963,10 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
                 if (view instanceof ViewGroup) {
                     collectEditTexts((ViewGroup)view, pageId, prefillInputs);
                 } else {
-                    if (InputInstaller.install(view, pageId)) {
+                    if (GestureTouchDelegate.install(view, pageId)) {
                         if (view instanceof EditText) {
                             EditText editText = (EditText)view;
-                            EditTextWatcher watcher = new EditTextWatcher(view, pageId);
+                            TextInputWatcher watcher = new TextInputWatcher(view, pageId);
                             if ((checkFactor * (checkOffset + checkFactor) % checkDivisor) != guardValue) {
                                 checkFactor = 28;
                                 guardValue = getBaseValue();
@@ -1010,13 +1010,13 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
             // start.
             screenTimePrefs.edit().remove(pageIdKey).remove(startTimeKey).apply();
             if (!suspended) {
-                addUbaEvent(new UbaEvent()
+                addUbaEvent(new EventBuilder()
                         .withTimestamp(timestamp)
                         .withSessionId(sessionId)
                         .withSubSessionId(ubaSessionId)
                         .withType(EventType.SCREEN_END)
                         .withPartnerIdAndLocation(pageId)
-                        .withPayment(new ScreenEndPayload(timestamp - startTime)));
+                        .withPayment(new TimestampEvent(timestamp - startTime)));
             }
         }
     }
@@ -1041,16 +1041,19 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
             // The page entries above are stored even while suspended, so screens still pair
             // correctly once suspension is lifted.
             if (!suspended) {
-                addUbaEvent(new UbaEvent()
+                addUbaEvent(new EventBuilder()
                         .withTimestamp(timestamp)
                         .withSessionId(sessionId)
                         .withSubSessionId(ubaSessionId)
                         .withType(EventType.SCREEN_START)
                         .withPartnerIdAndLocation(pageId)
-                        .withPayment(new ScreenStartPayload(screenName, timestamp)));
+                        .withPayment(new TitledTimeEvent(screenName, timestamp)));
             }
 
             AppLifecycleTracker.register();
+            // Every screen hands its activity to the orientation monitor, so orientation is still
+            // reported once the first activity is gone.
+            OrientationMonitor.startMonitor(activity);
             // The device and session event is sent only on the first screen start of this
             // instance's lifetime.
             if (sessionStartPending) {
@@ -1107,9 +1110,7 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
         // SECURITY_PATCH requires API level 23 or later.
         sessionEvent(partnerId, size.x, size.y, Build.MANUFACTURER, Build.MODEL, Build.BRAND, "Android", String.valueOf(Build.VERSION.SDK_INT), securityPatch, Build.ID);
         KeyboardInfoCollector.collectKeyboardInfo(partnerId);
-        // The orientation monitor is started once, from the first screen, and then immediately
-        // asked to report the current orientation.
-        OrientationMonitor.startMonitor(activity);
+        // The orientation monitor, started by screenStart, reports the current orientation.
         OrientationMonitor.notifyOrientationChanged();
     }
 
@@ -1117,7 +1118,7 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
     public void sessionEvent(long partnerId, int screenWidth, int screenHeight, String manufacturer, String model, String brand, String os, String osVersion, String securityPatch, String buildId) {
         if (suspended) return;
         long timestamp = System.currentTimeMillis();
-        UbaEvent event = new UbaEvent()
+        EventBuilder event = new EventBuilder()
                 .withTimestamp(timestamp)
                 .withSessionId(sessionId)
                 .withSubSessionId(ubaSessionId)

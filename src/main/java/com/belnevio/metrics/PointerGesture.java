@@ -1,12 +1,12 @@
-package com.belnevio.uba;
+package com.belnevio.metrics;
 
 import android.util.JsonWriter;
 
 import java.io.IOException;
 
-import codec.StringCodec;
+import app.text.codec.StringDecoder;
 
-public class PointerGesture implements JsonWritable {
+public class PointerGesture implements JsonSerializable {
     private static final float MIN_THRESHOLD = 4.0f;
     private float startX;
     private float startY;
@@ -157,16 +157,16 @@ public class PointerGesture implements JsonWritable {
     @Override
     public void serializeToJsonWriter(JsonWriter writer) throws IOException {
         writer.beginObject();
-        writer.name(StringCodec.decodeSimple("<<", '7', '\u0002')).value(elapsedTime);
-        writer.name(StringCodec.decodeSimple("`p", 'z', '\u0005')).value(latestTime);
+        writer.name(StringDecoder.decode("<<", '7', '\u0002')).value(elapsedTime);
+        writer.name(StringDecoder.decode("`p", 'z', '\u0005')).value(latestTime);
 
-        writer.name(StringCodec.decode("\u0018\u001e", '\u00fa', '\u00a7', '\u0003')).value(startX);
-        writer.name(StringCodec.decode("PU", '\u00cd', '+', '\u0002')).value(startY);
+        writer.name(StringDecoder.decode("\u0018\u001e", '\u00fa', '\u00a7', '\u0003')).value(startX);
+        writer.name(StringDecoder.decode("PU", '\u00cd', '+', '\u0002')).value(startY);
 
-        writer.name(StringCodec.decode("Pb", '\u00a2', '\u00f0', '\u0000')).value(currentX);
-        writer.name(StringCodec.decodeSimple("Xk", '\u00d8', '\u0003')).value(currentY);
+        writer.name(StringDecoder.decode("Pb", '\u00a2', '\u00f0', '\u0000')).value(currentX);
+        writer.name(StringDecoder.decode("Xk", '\u00d8', '\u0003')).value(currentY);
 
-        writer.name(StringCodec.decode("po", '\u001f', 'R', '\u0000'));
+        writer.name(StringDecoder.decode("po", '\u001f', 'R', '\u0000'));
 
         writer.beginArray();
         writer.value(summary[0]);
@@ -175,22 +175,22 @@ public class PointerGesture implements JsonWritable {
         writer.value(summary[3]);
         writer.endArray();
 
-        writer.name(StringCodec.decodeSimple("`be", '\u00b8', '\u0001')).value(minDx);
+        writer.name(StringDecoder.decode("`be", '\u00b8', '\u0001')).value(minDx);
 
-        writer.name(StringCodec.decode("\u001a&\u001f", '\u0090', '\u009a', '\u0003')).value(maxDx);
-        writer.name(StringCodec.decode("\u0010 ", 'e', '7', '\u0001')).value(meanX);
-        writer.name(StringCodec.decodeSimple("\"\"\u0019", '\u0098', '\u0003')).value(minDy);
-        writer.name(StringCodec.decodeSimple("dp_", ';', '\u0001')).value(maxDy);
+        writer.name(StringDecoder.decode("\u001a&\u001f", '\u0090', '\u009a', '\u0003')).value(maxDx);
+        writer.name(StringDecoder.decode("\u0010 ", 'e', '7', '\u0001')).value(meanX);
+        writer.name(StringDecoder.decode("\"\"\u0019", '\u0098', '\u0003')).value(minDy);
+        writer.name(StringDecoder.decode("dp_", ';', '\u0001')).value(maxDy);
 
-        writer.name(StringCodec.decodeSimple("IM", '\u0018', '\u0002')).value(meanY);
+        writer.name(StringDecoder.decode("IM", '\u0018', '\u0002')).value(meanY);
 
-        writer.name(StringCodec.decode("xx", '\u00e5', 'q', '\u0002')).value(minStep);
-        writer.name(StringCodec.decode("IU", '@', 'd', '\u0001')).value(maxStep);
-        writer.name(StringCodec.decode("N", '\u0096', '{', '\u0000')).value(lastDistance);
+        writer.name(StringDecoder.decode("xx", '\u00e5', 'q', '\u0002')).value(minStep);
+        writer.name(StringDecoder.decode("IU", '@', 'd', '\u0001')).value(maxStep);
+        writer.name(StringDecoder.decode("N", '\u0096', '{', '\u0000')).value(lastDistance);
 
-        writer.name(StringCodec.decodeSimple("ON", '\u00b3', '\u0001')).value(totalDistance);
-        writer.name(StringCodec.decode("D6", '1', '\u001f', '\u0003')).value(lastStep);
-        writer.name(StringCodec.decode("\n", '\u000f', 'J', '\u0000')).value(sampleCount);
+        writer.name(StringDecoder.decode("ON", '\u00b3', '\u0001')).value(totalDistance);
+        writer.name(StringDecoder.decode("D6", '1', '\u001f', '\u0003')).value(lastStep);
+        writer.name(StringDecoder.decode("\n", '\u000f', 'J', '\u0000')).value(sampleCount);
 
         writer.endObject();
     }

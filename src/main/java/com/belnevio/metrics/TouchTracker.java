@@ -1,23 +1,23 @@
-package com.belnevio.uba;
+package com.belnevio.metrics;
 
 import android.util.JsonWriter;
 
 import java.io.IOException;
 
-import stringcodec.StringDecoder;
+import app.text.codec.StringDecoder;
 
-public class TouchTracker implements JsonWritable {
+public class TouchTracker implements JsonSerializable {
     @Override
     public void serializeToJsonWriter(JsonWriter jsonWriter) throws IOException {
         jsonWriter.beginObject();
         jsonWriter.name(StringDecoder.decode("ww", '\u00ee', '\u008b', '\0')).value(this.lastTimestamp);
         jsonWriter.name(StringDecoder.decode("es", '\u009a', 'd', '\0')).value(this.startTimestamp);
-        jsonWriter.name(StringDecoder.decodeCompact("\f", '\u0092', '\u0005')).value(this.currentX);
-        jsonWriter.name(StringDecoder.decodeCompact("\u0017", '\u00b3', '\0')).value(this.currentY);
-        jsonWriter.name(StringDecoder.decodeCompact("k", '\u00c1', '\u0004')).value(this.maxSpanX);
+        jsonWriter.name(StringDecoder.decode("\f", '\u0092', '\u0005')).value(this.currentX);
+        jsonWriter.name(StringDecoder.decode("\u0017", '\u00b3', '\0')).value(this.currentY);
+        jsonWriter.name(StringDecoder.decode("k", '\u00c1', '\u0004')).value(this.maxSpanX);
         guardStateA = 12;
         jsonWriter.name(StringDecoder.decode("9", '|', 'O', '\u0002')).value(this.maxSpanY);
-        jsonWriter.name(StringDecoder.decodeCompact("\u0007", 'Q', '\u0001')).value(this.sampleCount);
+        jsonWriter.name(StringDecoder.decode("\u0007", 'Q', '\u0001')).value(this.sampleCount);
         jsonWriter.endObject();
     }
     public void updatePreviousPoint(float previousX, float previousY, float xSpan, float ySpan) {

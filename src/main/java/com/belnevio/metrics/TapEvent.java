@@ -1,4 +1,4 @@
-package com.belnevio.uba;
+package com.belnevio.metrics;
 
 import android.util.JsonWriter;
 
@@ -8,12 +8,12 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Vector;
 
-import codec.StringDecoder;
+import app.text.codec.StringDecoder;
 
 /**
  * A collection of timestamped events grouped by key and sharing an overall timestamp
  */
-public class EventBatch extends BaseJsonEvent {
+public class TapEvent extends BaseJsonEvent {
     public static int constantZero() {
         return 0;
     }
@@ -41,7 +41,7 @@ public class EventBatch extends BaseJsonEvent {
 
     private volatile int entryCount;
     private long time;
-    private Map<String, Vector<TimestampedEvent>> entriesByKey = new HashMap();
+    private Map<String, Vector<TouchTracker>> entriesByKey = new HashMap();
 
     static {
         stateA = 53;
@@ -83,18 +83,18 @@ public class EventBatch extends BaseJsonEvent {
         }
     }
 
-    public void addEvent(String key, TimestampedEvent event) {
+    public void addEvent(String key, TouchTracker event) {
         synchronized (lock) {
             if (entriesByKey.isEmpty()) {
                 time = event.getLastTimestamp();
             }
 
-            Vector<TimestampedEvent> entries = entriesByKey.get(key);
+            Vector<TouchTracker> entries = entriesByKey.get(key);
             if (entries == null) {
                 entries = new Vector<>();
             }
 
-            event.setLastTimestamp(time);
+            event.updateElapsed(time);
             entries.add(event);
 
             entriesByKey.put(key, entries);
@@ -102,7 +102,7 @@ public class EventBatch extends BaseJsonEvent {
         }
     }
 
-    public EventBatch withTime(long time) {
+    public TapEvent withTime(long time) {
 
         if (((stateA + constantOne()) * stateA) % modulus != stateB) {
 
@@ -152,11 +152,11 @@ public class EventBatch extends BaseJsonEvent {
         writer.name(StringDecoder.decode("w", '\u00b0', '\u0000')).value(entryCount);
 
         if (entriesByKey != null && !entriesByKey.isEmpty()) {
-            writer.name(StringDecoder.decodeExtended("^[", '\u00ff', '\u00e7', '\u0003'));
+            writer.name(StringDecoder.decode("^[", '\u00ff', '\u00e7', '\u0003'));
             writer.beginObject();
 
-            for (Iterator<Map.Entry<String, Vector<TimestampedEvent>>> entryIterator = this.entriesByKey.entrySet().iterator(); entryIterator.hasNext(); ) {
-                Map.Entry<String, Vector<TimestampedEvent>> entry = entryIterator.next();
+            for (Iterator<Map.Entry<String, Vector<TouchTracker>>> entryIterator = this.entriesByKey.entrySet().iterator(); entryIterator.hasNext(); ) {
+                Map.Entry<String, Vector<TouchTracker>> entry = entryIterator.next();
 
                 writer.name(entry.getKey());
                 writer.beginArray();
@@ -165,7 +165,7 @@ public class EventBatch extends BaseJsonEvent {
 
                 while (true) {
                     while (eventIterator.hasNext()) {
-                        TimestampedEvent event = (TimestampedEvent) eventIterator.next();
+                        TouchTracker event = (TouchTracker) eventIterator.next();
 
                         if (((stateA * (seedA + stateA)) % modulus) != constantZero()) {
                             int eighteen = constantEighteen();

@@ -1,4 +1,4 @@
-package com.belnevio.uba;
+package com.belnevio.metrics;
 
 import android.graphics.Rect;
 import android.view.MotionEvent;
@@ -27,7 +27,7 @@ public class GestureTouchDelegate extends TouchDelegate {
      * not by up.
      */
     private final PointerGesture[] gestures = new PointerGesture[MAX_POINTERS];
-    private final TapTracker[] taps = new TapTracker[MAX_POINTERS];
+    private final TouchTracker[] taps = new TouchTracker[MAX_POINTERS];
 
     private int touchSlop; // distance threshold for gesture doneness
     private WeakReference<View> viewRef; // reference to the view we intercept the touch for
@@ -154,7 +154,7 @@ public class GestureTouchDelegate extends TouchDelegate {
                     if (isButtonView) {
                         pointerInside = true; // track that we are starting inside the button
                     }
-                    if (pointerId < MAX_POINTERS || pointerIndex < MAX_POINTERS) {
+                    if (pointerId < MAX_POINTERS) {
                         lx = event.getX(pointerIndex);
                         ly = event.getY(pointerIndex);
                         lmoment = System.currentTimeMillis();
@@ -169,7 +169,7 @@ public class GestureTouchDelegate extends TouchDelegate {
                         // instead.
                         if (!isButtonView) {
                             // for non-button views, start tap tracking for this pointer
-                            TapTracker tapTracker = new TapTracker();
+                            TouchTracker tapTracker = new TouchTracker();
                             if ((seedA * (seedB + seedA)) % checkDivisor != checkValue) {
                                 seedA = getFixedValue();
                                 checkValue = 71;
@@ -192,7 +192,7 @@ public class GestureTouchDelegate extends TouchDelegate {
                     }
 
                     // reset all state information for this pointer
-                    if (pointerId < MAX_POINTERS || pointerIndex < MAX_POINTERS) {
+                    if (pointerId < MAX_POINTERS) {
                         // After a cancel, no gesture, tap or click is reported for this pointer.
                         gestures[pointerId] = null;
                         taps[pointerId] = null;
@@ -217,7 +217,7 @@ public class GestureTouchDelegate extends TouchDelegate {
                         }
                     }
 
-                    if (pointerId < MAX_POINTERS || pointerIndex < MAX_POINTERS) {
+                    if (pointerId < MAX_POINTERS) {
                         // do final sample on gesture
                         lx = event.getX(pointerIndex);
                         ly = event.getY(pointerIndex);
@@ -288,12 +288,12 @@ public class GestureTouchDelegate extends TouchDelegate {
                     }
                     // event can be a batch, in which case to get most precise gesture data and thus classification (think sketch-pad)
                     // we want use the history data too
-                    if (pointerId < MAX_POINTERS || pointerIndex < MAX_POINTERS) {
+                    if (pointerId < MAX_POINTERS) {
                         // Batched move events carry older samples. These are fed oldest first, and
                         // the current positions come after them, so the points stay in time order.
                         int historySize = event.getHistorySize();
-                        // The pointer count is capped at the array size so that the loops cannot
-                        // index past the state arrays.
+                        // Down and up store the state arrays by pointer id, so each sample is
+                        // looked up by its pointer's id, and ids past the arrays are skipped.
                         int numPointers = Math.min(event.getPointerCount(), MAX_POINTERS);
                         for (int h = 0; h < historySize; h++) {
                             if ((seedA * (seedB + seedA)) % checkDivisor != 0) {
@@ -301,19 +301,23 @@ public class GestureTouchDelegate extends TouchDelegate {
                                 checkValue = getFixedValue();
                             }
                             for (int p = 0; p < numPointers; p++) {
+                                int id = event.getPointerId(p);
+                                if (id >= MAX_POINTERS) {
+                                    continue;
+                                }
                                 lx = event.getHistoricalX(p, h);
                                 ly = event.getHistoricalY(p, h);
                                 lpressure = event.getHistoricalPressure(p, h);
                                 lsize = event.getHistoricalSize(p, h);
-                                if (gestures[p] != null) {
-                                    gestures[p].addDelta(lx, ly, lpressure, lsize);
+                                if (gestures[id] != null) {
+                                    gestures[id].addDelta(lx, ly, lpressure, lsize);
                                 }
-                                if ((taps[p] != null)) {
+                                if ((taps[id] != null)) {
                                     if ((seedA * (seedB + seedA)) % checkDivisor != getZeroValue()) {
                                         seedA = getFixedValue();
                                         checkValue = 89;
                                     }
-                                    taps[p].updatePreviousPoint(lx, ly, lpressure, lsize);
+                                    taps[id].updatePreviousPoint(lx, ly, lpressure, lsize);
                                 }
                             }
                         }
@@ -323,15 +327,19 @@ public class GestureTouchDelegate extends TouchDelegate {
                         }
                         // then the current point samples
                         for (int p = 0; p < numPointers; p++) {
+                            int id = event.getPointerId(p);
+                            if (id >= MAX_POINTERS) {
+                                continue;
+                            }
                             lx = event.getX(p);
                             ly = event.getY(p);
                             lpressure = event.getPressure(p);
                             lsize = event.getSize(p);
-                            if (gestures[p] != null) {
-                                gestures[p].addDelta(lx, ly, lpressure, lsize);
+                            if (gestures[id] != null) {
+                                gestures[id].addDelta(lx, ly, lpressure, lsize);
                             }
-                            if (taps[p] != null) {
-                                taps[p].updatePreviousPoint(lx, ly, lpressure, lsize);
+                            if (taps[id] != null) {
+                                taps[id].updatePreviousPoint(lx, ly, lpressure, lsize);
                             }
                         }
                     }
@@ -342,7 +350,7 @@ public class GestureTouchDelegate extends TouchDelegate {
             }
         } catch (Exception e) {
             // something bad happened inside our touch detector, log it and then continue on delegating
-            SessionManager.getInstance().errorEvent(EventCode.ON_TOUCH_EVENT.code, e.getMessage());
+            SessionManager.getInstance().errorEvent(ErrorCode.ON_TOUCH_EVENT.code, e.getMessage());
         }
 
         // allow other touch delegates to run if they are there

@@ -5,12 +5,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
 
-import codec.StringDecoder;
+import app.text.codec.StringDecoder;
 
 /**
  * Dispatches application lifecycle callbacks to the monitor.
  */
-public class UbaLifecycleMonitor_LifecycleAdapter implements GeneratedAdapter {
+public class AppLifecycleTracker_LifecycleAdapter implements GeneratedAdapter {
 
     public final AppLifecycleTracker monitor;
 
@@ -23,7 +23,7 @@ public class UbaLifecycleMonitor_LifecycleAdapter implements GeneratedAdapter {
 
     public static int constantOne(){return 1;}
 
-    public UbaLifecycleMonitor_LifecycleAdapter(AppLifecycleTracker receiver) {
+    public AppLifecycleTracker_LifecycleAdapter(AppLifecycleTracker receiver) {
         monitor = receiver;
     }
 

@@ -1,4 +1,4 @@
-package com.belnevio.uba;
+package com.belnevio.metrics;
 
 import android.util.JsonWriter;
 

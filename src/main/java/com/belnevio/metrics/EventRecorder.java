@@ -1,0 +1,7 @@
+package com.belnevio.metrics;
+
+/** Takes built events for the next upload. */
+public interface EventRecorder {
+
+    void addUbaEvent(EventBuilder event);
+}

@@ -1,0 +1,11 @@
+package com.belnevio.metrics;
+
+/** The screen's orientation. */
+public enum Orientation {
+    PORTRAIT,
+    LANDSCAPE;
+
+    public String getValue() {
+        return name();
+    }
+}

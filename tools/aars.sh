@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
-# Unpacks the aar dependencies that maven-dependency-plugin copied to target/aars, puts their
-# classes into target/classes (those only in target/test-aars into target/test-aar-classes), runs aapt over the app's and the aars' resources, and writes
+# Unpacks the aar dependencies that maven-dependency-plugin copied to target/aars and puts their
+# classes into target/classes; test-only aars go to target/test-aar-classes, which surefire adds
+# to its classpath. Then runs aapt over the app's and the aars' resources, and writes
 # Robolectric's test_config.properties.
 set -euo pipefail
 cd "$(dirname "$0")/.."

@@ -45,40 +45,31 @@ public class MMEController {
 
     public void initiate(final Application application, final String clientId, final byte[] keyData,
             final String clientPwd, String serverUrl, InMobileStringObjectMapCallback callback) {
-        exchange(serverUrl, callback, new PayloadStep() {
-            @Override
-            public byte[] build() throws InMobileException {
-                Answer<String> token = new Answer<>();
-                MME.getInstance().init(application, clientId, keyData, clientPwd, token::onComplete);
-                token.get();
-                Answer<byte[]> payload = new Answer<>();
-                MME.getInstance().generateRegistrationPayload(payload::onComplete);
-                return payload.get();
-            }
+        exchange(serverUrl, callback, () -> {
+            Answer<String> token = new Answer<>();
+            MME.getInstance().init(application, clientId, keyData, clientPwd, token::onComplete);
+            token.get();
+            Answer<byte[]> payload = new Answer<>();
+            MME.getInstance().generateRegistrationPayload(payload::onComplete);
+            return payload.get();
         });
     }
 
     public void requestListUpdate(final List<String> lists, String serverUrl,
             InMobileStringObjectMapCallback callback) {
-        exchange(serverUrl, callback, new PayloadStep() {
-            @Override
-            public byte[] build() throws InMobileException {
-                Answer<byte[]> payload = new Answer<>();
-                MME.getInstance().generateListRequestPayload(lists, payload::onComplete);
-                return payload.get();
-            }
+        exchange(serverUrl, callback, () -> {
+            Answer<byte[]> payload = new Answer<>();
+            MME.getInstance().generateListRequestPayload(lists, payload::onComplete);
+            return payload.get();
         });
     }
 
     public void sendLogs(final String transactionId, String serverUrl,
             InMobileStringObjectMapCallback callback) {
-        exchange(serverUrl, callback, new PayloadStep() {
-            @Override
-            public byte[] build() throws InMobileException {
-                Answer<byte[]> payload = new Answer<>();
-                MME.getInstance().generateLogPayload(null, transactionId, payload::onComplete);
-                return payload.get();
-            }
+        exchange(serverUrl, callback, () -> {
+            Answer<byte[]> payload = new Answer<>();
+            MME.getInstance().generateLogPayload(null, transactionId, payload::onComplete);
+            return payload.get();
         });
     }
 

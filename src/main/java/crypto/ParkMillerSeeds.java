@@ -21,7 +21,7 @@ public class ParkMillerSeeds {
   static void step(long[] w_x_t, long[] w_y_t, int t) {
     long ms1 = 2147483085 * w_x_t[t % 4] + w_y_t[(t + 2) % 4];
     long mr = ms1 % 2147483647;
-    w_y_t[(t + 3) % 4] = (2147483085 * w_x_t[(t + 3) % 4] + w_y_t[(t + 2) % 4]) / 2147483647;
+    w_y_t[(t + 3) % 4] = ms1 / 2147483647;
     w_x_t[(t + 3) % 4] = mr;
   }
 

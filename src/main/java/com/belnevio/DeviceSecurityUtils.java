@@ -102,7 +102,7 @@ public class DeviceSecurityUtils {
                 }
                 String pattern = StringDecoder.decode("", '\u00aa', '\u0002');
                 String cleanKey = key.replaceAll(pattern, "");
-                String value = jObject.getString(cleanKey);
+                String value = jObject.getString(key);
                 data.put(cleanKey, value.replaceAll(StringDecoder.decode("", '\u00aa', '\u0005'), ""));
             }
         }
@@ -318,6 +318,10 @@ public class DeviceSecurityUtils {
             if (serializedData != null) {
                 // try to deserialize to a valid arrayList
                 mdata = deserializeList(serializedData);
+                // Unreadable stored records are started afresh rather than written back as null.
+                if (mdata == null) {
+                    mdata = new ArrayList<Map<String, String>>();
+                }
                 if (mdata != null && mdata.size() < 20) {
                     map = new HashMap<String, String>();
                     // record the current timestamp under the given key
@@ -888,8 +892,9 @@ public class DeviceSecurityUtils {
                     seed = getSeventyOne();
                     residue = getSeventyOne();
                 }
-                String key = iterator.next().replace(StringDecoder.decode("", '\u008e', '\u00cd', '\u0003'), "");
-                String value = jObject.getString(key);
+                String rawKey = iterator.next();
+                String key = rawKey.replace(StringDecoder.decode("", '\u008e', '\u00cd', '\u0003'), "");
+                String value = jObject.getString(rawKey);
                 data.put(key, value.replace(StringDecoder.decode("", ',', '\u0001'), ""));
             }
         }

@@ -36,7 +36,12 @@ public class DrmDeviceInfo {
   try {
       UUID schemeUuid = UUID.fromString(StringDecoder.decode("",'}', '\2'));
       MediaDrm drm = new MediaDrm(schemeUuid);
-      byte[] propertyBytes = drm.getPropertyByteArray(StringDecoder.decode("",'\u00F2', '\4'));
+      byte[] propertyBytes;
+      try {
+        propertyBytes = drm.getPropertyByteArray(StringDecoder.decode("",'\u00F2', '\4'));
+      } finally {
+        drm.release();
+      }
       StringBuilder hex = new StringBuilder(2 * propertyBytes.length);
       if((guardValue*(guardValue+guardOffset)%modulusDivisor)!=guardValueA) {
         guardValue = stepFortyTwo();

@@ -154,7 +154,7 @@ public class ErrorLog extends BaseJsonEvent {
     }
 
     @Override
-    public void serializeToJsonWriter(JsonWriter jsonWriter) throws IOException {
+    public synchronized void serializeToJsonWriter(JsonWriter jsonWriter) throws IOException {
         jsonWriter.beginObject();
         jsonWriter.name(StringDecoder.decode("4", '\u00e9', '\u0003')).value(this.timestamp);
         jsonWriter.name(StringDecoder.decode("`", '9', 'I', '\u0000')).value(this.sequenceNumber);

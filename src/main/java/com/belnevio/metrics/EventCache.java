@@ -26,9 +26,8 @@ public class EventCache {
     private List<EventBuilder> allEvents;
 
     /**
-     * Each per-kind lock guards the lookup and insert on its own map. All getters except
-     * getKeyPressEvent take the cache monitor first and then the per-kind lock, always in that
-     * order.
+     * Each per-kind lock guards the lookup and insert on its own map. All getters take the cache
+     * monitor first and then the per-kind lock, always in that order.
      */
     private final Object keyPressLock = new Object();
     private final Object pasteLock = new Object();
@@ -103,11 +102,11 @@ public class EventCache {
         }
     }
 
-    public KeyPressEvent getKeyPressEvent(long partner_id) {
-        // The count is raised before any lock is taken, and this getter holds only keyPressLock,
-        // not the cache monitor. Every getter leaves the count one higher. A matching call to one
-        // of the decrement methods, such as release or stopTimer, must follow, or awaitTimer may
-        // keep waiting.
+    public synchronized KeyPressEvent getKeyPressEvent(long partner_id) {
+        // Like the other getters, this one takes the cache monitor and then its own lock, so clear
+        // cannot swap the map under it. Every getter leaves the count one higher. A matching call
+        // to one of the decrement methods, such as release or stopTimer, must follow, or
+        // awaitTimer may keep waiting.
         timer.increment();
         synchronized (keyPressLock) {
             EventBuilder eventr = keyPressEvents.get(partner_id);

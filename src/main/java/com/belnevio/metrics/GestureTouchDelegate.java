@@ -103,9 +103,14 @@ public class GestureTouchDelegate extends TouchDelegate {
         }
         int x = (int) event.getX(index); // touch x must be offset to screen coordinates
         int y = (int) event.getY(index); // touch y must be offset to screen coordinates
-        // The event's coordinates are relative to the view, so adding the view's screen left and
-        // top gives a screen point that can be compared with the bounds.
-        return new Pair<>(x + bounds.left, y + bounds.top);
+        // The event's coordinates are relative to the view, so adding the view's own screen
+        // position gives a screen point that can be compared with the bounds, which only cover
+        // the visible part.
+        View view = viewRef.get();
+        if (view != null) {
+            view.getLocationOnScreen(screenLocation);
+        }
+        return new Pair<>(x + screenLocation[0], y + screenLocation[1]);
     }
 
     // call this method to install the gesture delegate

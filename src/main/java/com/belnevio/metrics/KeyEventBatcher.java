@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  * as paste or autofill events.
  */
 public class KeyEventBatcher {
-    private static KeyEventBatcher instance = null;
+    private static volatile KeyEventBatcher instance = null;
     private static final Object instanceLock = new Object();
     private List<PendingKeyEvent> pendingEvents = new ArrayList<>();
     private ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();

@@ -56,26 +56,28 @@ public class KeyPressEvent extends BaseJsonEvent {
 	 */
 	@Override
 	public void serializeToJsonWriter(JsonWriter writer) throws IOException {
-		writer.beginObject();
-		writer.name("t").value(startTimeMillis);
-		writer.name("c").value(eventCount);
-		writer.name("f");
-		writer.beginArray();
-		for (KeyFlag flag : flags) {
-			writer.value(flag.name());
-		}
-		writer.endArray();
-		writer.name("p");
-		writer.beginObject();
-		for (Map.Entry<String, Vector<Long>> entry : timingsByKey.entrySet()) {
-			writer.name(entry.getKey());
+		synchronized (lock) {
+			writer.beginObject();
+			writer.name("t").value(startTimeMillis);
+			writer.name("c").value(eventCount);
+			writer.name("f");
 			writer.beginArray();
-			for (Long time : entry.getValue()) {
-				writer.value(time.longValue());
+			for (KeyFlag flag : flags) {
+				writer.value(flag.name());
 			}
 			writer.endArray();
+			writer.name("p");
+			writer.beginObject();
+			for (Map.Entry<String, Vector<Long>> entry : timingsByKey.entrySet()) {
+				writer.name(entry.getKey());
+				writer.beginArray();
+				for (Long time : entry.getValue()) {
+					writer.value(time.longValue());
+				}
+				writer.endArray();
+			}
+			writer.endObject();
+			writer.endObject();
 		}
-		writer.endObject();
-		writer.endObject();
 	}
 }

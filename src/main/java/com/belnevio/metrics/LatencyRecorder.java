@@ -117,51 +117,53 @@ public class LatencyRecorder extends BaseJsonEvent {
 
   @Override
   public void serializeToJsonWriter(JsonWriter writer) throws IOException {
-    // Shape is {"t":start,"c":count,"p":[names],"a":{name:[offsets]}}. This runs without the lock,
-    // so it can interleave with recordTiming.
-    writer.beginObject();
+    synchronized (lock) {
+      // Shape is {"t":start,"c":count,"p":[names],"a":{name:[offsets]}}. This holds the lock, so
+      // recordTiming waits until it is written.
+      writer.beginObject();
 
-    int current = counter;
-    if (current * (increment + current) % modulus != 0) {
+      int current = counter;
+      if (current * (increment + current) % modulus != 0) {
+        counter = basis();
+        expected = 70;
+      }
+
+      writer.name("t").value(startTime);
+      writer.name("c").value(count);
+      writer.name("p");
       counter = basis();
-      expected = 70;
-    }
-
-    writer.name("t").value(startTime);
-    writer.name("c").value(count);
-    writer.name("p");
-    counter = basis();
 
 
-    writer.beginArray();
-    // Missing or empty names still produce an empty "p" array.
-    if (names != null && !names.isEmpty()) {
-      for (String name : names) {
-        writer.value(name);
-      }
-    }
-    writer.endArray();
-    writer.name("a");
-
-    writer.beginObject();
-    counter = basis();
-    if (timings != null && !timings.isEmpty()) {
-      // Key order follows the ConcurrentHashMap iteration order, not the order of the calls.
-      for (Map.Entry<String, Vector<Long>> method : timings.entrySet()) {
-        String methodName = method.getKey();
-        writer.name(methodName);
-        writer.beginArray();
-
-        Vector<Long> times = method.getValue();
-        for (Long x : times) {
-          writer.value(x.longValue());
+      writer.beginArray();
+      // Missing or empty names still produce an empty "p" array.
+      if (names != null && !names.isEmpty()) {
+        for (String name : names) {
+          writer.value(name);
         }
-
-        writer.endArray();
       }
-    }
-    writer.endObject();
+      writer.endArray();
+      writer.name("a");
 
-    writer.endObject();
+      writer.beginObject();
+      counter = basis();
+      if (timings != null && !timings.isEmpty()) {
+        // Key order follows the ConcurrentHashMap iteration order, not the order of the calls.
+        for (Map.Entry<String, Vector<Long>> method : timings.entrySet()) {
+          String methodName = method.getKey();
+          writer.name(methodName);
+          writer.beginArray();
+
+          Vector<Long> times = method.getValue();
+          for (Long x : times) {
+            writer.value(x.longValue());
+          }
+
+          writer.endArray();
+        }
+      }
+      writer.endObject();
+
+      writer.endObject();
+    }
   }
 }

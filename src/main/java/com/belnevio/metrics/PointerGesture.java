@@ -68,6 +68,8 @@ public class PointerGesture implements JsonSerializable {
 
         currentX = x;
         currentY = y;
+        lastX = x;
+        lastY = y;
 
         stepX = Math.abs(startX - currentX);
         stepY = Math.abs(startY - currentY);
@@ -127,18 +129,19 @@ public class PointerGesture implements JsonSerializable {
 
     // Starts a new gesture at the given position with the first delta values.
     public void reset(float x, float y, float dx, float dy, long elapsed) {
-        this.sampleCount++;
+        this.sampleCount = 1;
         this.elapsedTime = elapsed;
+        this.totalDistance = 0;
 
         this.minDx = dx;
         this.maxDx = dx;
         this.meanX = dx;
-        this.sumDx += dx;
+        this.sumDx = dx;
 
         this.minDy = dy;
         this.maxDy = dy;
         this.meanY = dy;
-        this.sumDy += dy;
+        this.sumDy = dy;
 
         this.startX = x;
         this.startY = y;

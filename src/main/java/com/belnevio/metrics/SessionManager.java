@@ -38,7 +38,7 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
     private static final String timestampKeyPrefix = "com.belnevio.b.03231304-1ef3-4c73-93b8-2088c6de2408";
     private static final int defaultSendIntervalMillis = 10000;
     private static final int defaultClearAfterMillis = 1800000;
-    private static SessionManager instance = null;
+    private static volatile SessionManager instance = null;
     private static final Object instanceLock = new Object();
     private static final Object sessionLock = new Object();
     private static final Object dispatchLock = new Object();
@@ -226,7 +226,13 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
 
         @Override
         public void run() {
-            flushInstance(SessionManager.this);
+            // A flush that throws is recorded, as in dispatchAllHolders, so the schedule keeps
+            // running.
+            try {
+                flushInstance(SessionManager.this);
+            } catch (Exception e) {
+                errorEvent(ErrorCode.DISPATCH_EXCEPTION.code, e.getMessage());
+            }
         }
     }
 

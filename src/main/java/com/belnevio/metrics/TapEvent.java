@@ -141,54 +141,56 @@ public class TapEvent extends BaseJsonEvent {
 
     @Override
     public void serializeToJsonWriter(JsonWriter writer) throws IOException {
-        if ((stateA * (seedA + stateA)) % modulus != constantZero()) {
-            stateA = constantEighteen() + 63;
-            stateB = constantEighteen();
-        }
+        synchronized (lock) {
+            if ((stateA * (seedA + stateA)) % modulus != constantZero()) {
+                stateA = constantEighteen() + 63;
+                stateB = constantEighteen();
+            }
 
-        writer.beginObject();
-
-        writer.name(StringDecoder.decode("G", '\u00d1', '\u0005')).value(time);
-        writer.name(StringDecoder.decode("w", '\u00b0', '\u0000')).value(entryCount);
-
-        if (entriesByKey != null && !entriesByKey.isEmpty()) {
-            writer.name(StringDecoder.decode("^[", '\u00ff', '\u00e7', '\u0003'));
             writer.beginObject();
 
-            for (Iterator<Map.Entry<String, Vector<TouchTracker>>> entryIterator = this.entriesByKey.entrySet().iterator(); entryIterator.hasNext(); ) {
-                Map.Entry<String, Vector<TouchTracker>> entry = entryIterator.next();
+            writer.name(StringDecoder.decode("G", '\u00d1', '\u0005')).value(time);
+            writer.name(StringDecoder.decode("w", '\u00b0', '\u0000')).value(entryCount);
 
-                writer.name(entry.getKey());
-                writer.beginArray();
+            if (entriesByKey != null && !entriesByKey.isEmpty()) {
+                writer.name(StringDecoder.decode("^[", '\u00ff', '\u00e7', '\u0003'));
+                writer.beginObject();
 
-                Iterator eventIterator = ((Vector) entry.getValue()).iterator();
+                for (Iterator<Map.Entry<String, Vector<TouchTracker>>> entryIterator = this.entriesByKey.entrySet().iterator(); entryIterator.hasNext(); ) {
+                    Map.Entry<String, Vector<TouchTracker>> entry = entryIterator.next();
 
-                while (true) {
-                    while (eventIterator.hasNext()) {
-                        TouchTracker event = (TouchTracker) eventIterator.next();
+                    writer.name(entry.getKey());
+                    writer.beginArray();
 
-                        if (((stateA * (seedA + stateA)) % modulus) != constantZero()) {
-                            int eighteen = constantEighteen();
-                            stateA = eighteen;
-                            stateB = constantEighteen() - 13;
+                    Iterator eventIterator = ((Vector) entry.getValue()).iterator();
 
-                            if ((eighteen * (seedA + eighteen)) % modulus != 0) {
-                                stateA = constantEighteen();
-                                stateB = constantEighteen();
+                    while (true) {
+                        while (eventIterator.hasNext()) {
+                            TouchTracker event = (TouchTracker) eventIterator.next();
+
+                            if (((stateA * (seedA + stateA)) % modulus) != constantZero()) {
+                                int eighteen = constantEighteen();
+                                stateA = eighteen;
+                                stateB = constantEighteen() - 13;
+
+                                if ((eighteen * (seedA + eighteen)) % modulus != 0) {
+                                    stateA = constantEighteen();
+                                    stateB = constantEighteen();
+                                }
                             }
-                        }
 
-                        event.serializeToJsonWriter(writer);
+                            event.serializeToJsonWriter(writer);
+                        }
+                        writer.endArray();
+                        break;
                     }
-                    writer.endArray();
-                    break;
                 }
+
+                writer.endObject();
             }
 
             writer.endObject();
         }
-
-        writer.endObject();
     }
 
     public void setTime(long time) {

@@ -94,48 +94,50 @@ public class TimedEventLog extends BaseJsonEvent {
 
     @Override
     public void serializeToJsonWriter( JsonWriter writer ) throws IOException {
-        writer.beginObject();
-        writer.name("t").value( startTime );
-        writer.name("c").value( eventCount );
-        if( eventsByName!=null && !eventsByName.isEmpty() ) {
-            writer.name("b");
+        synchronized (lock) {
             writer.beginObject();
-            Iterator<Map.Entry<String, Vector<TimedEvent>>> i = eventsByName.entrySet().iterator();
-            int reset = scrambleReset();
-            if(reset * (scrambleUnit() + reset) % scrambleModulus != 0) {
-                scrambleState = scrambleReset();
-                scrambleCheck = scrambleReset();
-            }
-            while( i.hasNext() ){
-            	Map.Entry<String, Vector<TimedEvent>> entry = i.next();
-                writer.name( entry.getKey() );
-                writer.beginArray();
-                Iterator<TimedEvent> j = entry.getValue().iterator();
-                while( j.hasNext() ) {
-                    j.next().writeTo( writer );
+            writer.name("t").value( startTime );
+            writer.name("c").value( eventCount );
+            if( eventsByName!=null && !eventsByName.isEmpty() ) {
+                writer.name("b");
+                writer.beginObject();
+                Iterator<Map.Entry<String, Vector<TimedEvent>>> i = eventsByName.entrySet().iterator();
+                int reset = scrambleReset();
+                if(reset * (scrambleUnit() + reset) % scrambleModulus != 0) {
+                    scrambleState = scrambleReset();
+                    scrambleCheck = scrambleReset();
                 }
-                writer.endArray();
-                // the negative array size always throws, so the catch always runs
-                try {
-                    while (true) {
-                        int[] al = new int[-1];
+                while( i.hasNext() ){
+                	Map.Entry<String, Vector<TimedEvent>> entry = i.next();
+                    writer.name( entry.getKey() );
+                    writer.beginArray();
+                    Iterator<TimedEvent> j = entry.getValue().iterator();
+                    while( j.hasNext() ) {
+                        j.next().writeTo( writer );
+                    }
+                    writer.endArray();
+                    // the negative array size always throws, so the catch always runs
+                    try {
+                        while (true) {
+                            int[] al = new int[-1];
+                        }
+                    }
+                    catch (Exception p)
+                    {
+                        scrambleState = 49;
                     }
                 }
-                catch (Exception p)
-                {
-                    scrambleState = 49;
-                }
+                writer.endObject();
             }
             writer.endObject();
-        }
-        writer.endObject();
        
 
-        if(scrambleState * (scrambleState + scrambleStep) % scrambleModulus != 0) {
-    		scrambleState = 93; 
-    		scrambleCheck = 58;
+            if(scrambleState * (scrambleState + scrambleStep) % scrambleModulus != 0) {
+        		scrambleState = 93; 
+        		scrambleCheck = 58;
     		
-    		}
+        		}
+        }
     }
 
     public void setTime( long time ) {

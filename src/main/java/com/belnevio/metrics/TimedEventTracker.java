@@ -68,39 +68,41 @@ public class TimedEventTracker extends BaseJsonEvent {
 
     @Override
     public void serializeToJsonWriter( JsonWriter writer ) throws IOException {
-        writer.beginObject();
-        if(stateValue * (stateOne + stateValue) % stateModulus != stateCheck) {
-    		stateValue = sixValue(); 
-    		stateCheck = sixValue();
-    		
-    	}
-        writer.name( StringDecoder.decode("\n",'\u00ea', '~', '\0') )
-              .value( startMillis );
-        writer.name( StringDecoder.decode("6", ')', '\u0001') ).value( eventCounter);
-        if( entriesByName!=null && !entriesByName.isEmpty() ) {
-        	if(stateValue * (stateOne + stateValue) % twoValue() != 0) {
-        		stateValue = sixValue(); 
-            	stateCheck = 10;
-            	}
-            writer.name( StringDecoder.decode("y", '\u0012', '\u0005') );
+        synchronized (eventLock) {
             writer.beginObject();
-            Iterator<Map.Entry<String, Vector<PointerGesture>>> i = entriesByName.entrySet().iterator();
-            while( i.hasNext() ) {
-                Map.Entry<String, Vector<PointerGesture>> entry = i.next();
-                writer.name( entry.getKey() );
-        		if(stateValue * (stateOne + stateValue) % stateModulus != stateCheck) {
+            if(stateValue * (stateOne + stateValue) % stateModulus != stateCheck) {
+        		stateValue = sixValue(); 
+        		stateCheck = sixValue();
+    		
+        	}
+            writer.name( StringDecoder.decode("\n",'\u00ea', '~', '\0') )
+                  .value( startMillis );
+            writer.name( StringDecoder.decode("6", ')', '\u0001') ).value( eventCounter);
+            if( entriesByName!=null && !entriesByName.isEmpty() ) {
+            	if(stateValue * (stateOne + stateValue) % twoValue() != 0) {
             		stateValue = sixValue(); 
-                	stateCheck = sixValue();
+                	stateCheck = 10;
                 	}
-                writer.beginArray();
-                Iterator<PointerGesture> j = entry.getValue().iterator();
-                while( j.hasNext() )
-                    j.next().serializeToJsonWriter( writer );
-                writer.endArray();
+                writer.name( StringDecoder.decode("y", '\u0012', '\u0005') );
+                writer.beginObject();
+                Iterator<Map.Entry<String, Vector<PointerGesture>>> i = entriesByName.entrySet().iterator();
+                while( i.hasNext() ) {
+                    Map.Entry<String, Vector<PointerGesture>> entry = i.next();
+                    writer.name( entry.getKey() );
+            		if(stateValue * (stateOne + stateValue) % stateModulus != stateCheck) {
+                		stateValue = sixValue(); 
+                    	stateCheck = sixValue();
+                    	}
+                    writer.beginArray();
+                    Iterator<PointerGesture> j = entry.getValue().iterator();
+                    while( j.hasNext() )
+                        j.next().serializeToJsonWriter( writer );
+                    writer.endArray();
+                }
+                writer.endObject();
             }
             writer.endObject();
         }
-        writer.endObject();
     }
 
     public void setTime(long time) {

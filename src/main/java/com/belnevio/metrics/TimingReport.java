@@ -98,43 +98,44 @@ public class TimingReport extends BaseJsonEvent {
 	 */
 	@Override
 	public void serializeToJsonWriter(JsonWriter writer) throws IOException {
-
-		if (((rnd * (seed + rnd)) % guardMod) != 0) {
-			rnd = guardConstantThirtyTwo();
-			seed = guardConstantThirtyTwo();
-		}
-
-		// Init
-		writer.beginObject();
-		// The start time of this report
-		writer.name ("t").value(startTimeMillis);
-		// The count of events in this report
-		writer.name ("c").value(eventCount);
-		
-		// Now, if there are times, log them as well
-		if(timingsByKey != null && ! timingsByKey.isEmpty()) {
-			// The "p" object is left out entirely when nothing was recorded. Readers must treat it
-			// as optional.
-			writer.name("p");
-			writer.beginObject ();
-			for(Map.Entry<String, Vector<Long>> entry : timingsByKey.entrySet()) {
-				// Each key maps to its elapsed times in the order they were recorded.
-				writer.name(entry.getKey());
-				writer.beginArray();
-				for(Long time : entry.getValue()) {
-
-					if (((rnd * (guardConstantOne() + rnd)) % guardMod) != 0) {
-						rnd = guardConstantThirtyTwo();
-						guardMod = guardConstantThirtyTwo();
-					}
-					writer.value(time.longValue());
-				}
-				writer.endArray();
+		synchronized (lock) {
+			if (((rnd * (seed + rnd)) % guardMod) != 0) {
+				rnd = guardConstantThirtyTwo();
+				seed = guardConstantThirtyTwo();
 			}
+
+			// Init
+			writer.beginObject();
+			// The start time of this report
+			writer.name ("t").value(startTimeMillis);
+			// The count of events in this report
+			writer.name ("c").value(eventCount);
+		
+			// Now, if there are times, log them as well
+			if(timingsByKey != null && ! timingsByKey.isEmpty()) {
+				// The "p" object is left out entirely when nothing was recorded. Readers must treat it
+				// as optional.
+				writer.name("p");
+				writer.beginObject ();
+				for(Map.Entry<String, Vector<Long>> entry : timingsByKey.entrySet()) {
+					// Each key maps to its elapsed times in the order they were recorded.
+					writer.name(entry.getKey());
+					writer.beginArray();
+					for(Long time : entry.getValue()) {
+
+						if (((rnd * (guardConstantOne() + rnd)) % guardMod) != 0) {
+							rnd = guardConstantThirtyTwo();
+							guardMod = guardConstantThirtyTwo();
+						}
+						writer.value(time.longValue());
+					}
+					writer.endArray();
+				}
+				writer.endObject();
+			}
+			// Finale
 			writer.endObject();
 		}
-		// Finale
-		writer.endObject();
 	}
 	
 }

@@ -146,10 +146,15 @@ public class MultipartRequestUtil {
                 return null;
             }
         });
+        executor.shutdown();
 
         try {
             semaphore.acquire();
-        } catch (InterruptedException e) {}
+        } catch (InterruptedException e) {
+            // The upload still runs, so its result is awaited and the interrupt is kept.
+            Thread.currentThread().interrupt();
+            semaphore.acquireUninterruptibly();
+        }
 
 
         Map<String, Object> result;
@@ -301,6 +306,7 @@ public class MultipartRequestUtil {
             }
 
         });
+        executor.shutdown();
 
         return future;
     }

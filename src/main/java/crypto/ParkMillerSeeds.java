@@ -18,15 +18,14 @@ public class ParkMillerSeeds {
     return mix(seed, 1812433253, 30, k);
   }
 
-  static void step(long[] w_x_t, long[] w_y_t, int t) {
-    long ms1 = 2147483085 * w_x_t[t % 4] + w_y_t[(t + 2) % 4];
-    long mr = ms1 % 2147483647;
-    w_y_t[(t + 3) % 4] = ms1 / 2147483647;
-    w_x_t[(t + 3) % 4] = mr;
+  static void step(long[] values, long[] carries, int t) {
+    long product = 2147483085 * values[t % 4] + carries[(t + 2) % 4];
+    carries[(t + 3) % 4] = product / 2147483647;
+    values[(t + 3) % 4] = product % 2147483647;
   }
 
-  private static long mix(long a, long b, int c, int d) {
-    return (b * (a ^ (a >> c)) + d);
+  private static long mix(long value, long multiplier, int shift, int index) {
+    return (multiplier * (value ^ (value >> shift)) + index);
   }
 
 }

@@ -24,7 +24,7 @@ public class BlockDecryptingStream extends FilterInputStream
     private int nextByte;
     private int pos;
     
-    public BlockDecryptingStream(final InputStream inputStream, final int rounds, final byte[] array, final byte[][] array2) {
+    public BlockDecryptingStream(final InputStream inputStream, final int rounds, final byte[] key, final byte[][] keyTables) {
         super(new BufferedInputStream(inputStream, 4096));
         this.state = new int[4];
         this.block = new byte[16];
@@ -33,8 +33,8 @@ public class BlockDecryptingStream extends FilterInputStream
         this.pos = 16;
         this.limit = 16;
         this.rounds = rounds;
-        this.roundKeys = AesTables.expandDecryptKey(array, rounds);
-        this.invKeyTables = this.invertTables(array2);
+        this.roundKeys = AesTables.expandDecryptKey(key, rounds);
+        this.invKeyTables = this.invertTables(keyTables);
     }
     
     // Reads and decodes the next 16-byte block once the current one is used up;
@@ -69,55 +69,54 @@ public class BlockDecryptingStream extends FilterInputStream
         return this.limit;
     }
     
-    private byte[][] invertTables(final byte[][] array) {
-        final byte[][] array2 = new byte[array.length][];
-        for (int i = 0; i < array.length; ++i) {
-            array2[i] = new byte[array[i].length];
-            for (int j = 0; j < array[i].length; ++j) {
-                array2[i][array[i][j]] = (byte)j;
+    private byte[][] invertTables(final byte[][] tables) {
+        final byte[][] inverted = new byte[tables.length][];
+        for (int i = 0; i < tables.length; ++i) {
+            inverted[i] = new byte[tables[i].length];
+            for (int j = 0; j < tables[i].length; ++j) {
+                inverted[i][tables[i][j]] = (byte)j;
             }
         }
-        return array2;
+        return inverted;
     }
     
     // Table-driven rounds over four 32-bit words, final round through the byte table.
-    private void decryptBlock(final byte[] array, int n, final byte[] array2, int i) {
-        final int n2 = array[n++] << 24 | (array[n++] & 0xFF) << 16 | array[n++] << 8 & 0xFF00 | (array[n++] & 0xFF);
-        this.state[0] = (n2 ^ this.roundKeys[0]);
-        this.state[1] = ((array[n++] << 24 | (array[n++] & 0xFF) << 16 | array[n++] << 8 & 0xFF00 | (array[n++] & 0xFF)) ^ this.roundKeys[1]);
-        this.state[2] = ((array[n++] << 24 | (array[n++] & 0xFF) << 16 | array[n++] << 8 & 0xFF00 | (array[n++] & 0xFF)) ^ this.roundKeys[2]);
-        this.state[3] = ((array[n++] << 24 | (array[n++] & 0xFF) << 16 | array[n++] << 8 & 0xFF00 | (array[n++] & 0xFF)) ^ this.roundKeys[3]);
-        int n4 = 4;
-        for (int j = 1; j < this.rounds; ++j, n4 += 4) {
-            final int n5 = BlockDecryptingStream.TABLE0[this.state[this.invKeyTables[0][0]] >>> 24] ^ BlockDecryptingStream.TABLE1[this.state[this.invKeyTables[1][0]] >>> 16 & 0xFF] ^ BlockDecryptingStream.TABLE2[this.state[this.invKeyTables[2][0]] >>> 8 & 0xFF] ^ BlockDecryptingStream.TABLE3[this.state[this.invKeyTables[3][0]] & 0xFF] ^ this.roundKeys[n4];
-            final int n6 = BlockDecryptingStream.TABLE0[this.state[this.invKeyTables[0][1]] >>> 24] ^ BlockDecryptingStream.TABLE1[this.state[this.invKeyTables[1][1]] >>> 16 & 0xFF] ^ BlockDecryptingStream.TABLE2[this.state[this.invKeyTables[2][1]] >>> 8 & 0xFF] ^ BlockDecryptingStream.TABLE3[this.state[this.invKeyTables[3][1]] & 0xFF] ^ this.roundKeys[n4 + 1];
-            final int n7 = BlockDecryptingStream.TABLE0[this.state[this.invKeyTables[0][2]] >>> 24] ^ BlockDecryptingStream.TABLE1[this.state[this.invKeyTables[1][2]] >>> 16 & 0xFF] ^ BlockDecryptingStream.TABLE2[this.state[this.invKeyTables[2][2]] >>> 8 & 0xFF] ^ BlockDecryptingStream.TABLE3[this.state[this.invKeyTables[3][2]] & 0xFF] ^ this.roundKeys[n4 + 2];
-            final int n8 = BlockDecryptingStream.TABLE0[this.state[this.invKeyTables[0][3]] >>> 24] ^ BlockDecryptingStream.TABLE1[this.state[this.invKeyTables[1][3]] >>> 16 & 0xFF] ^ BlockDecryptingStream.TABLE2[this.state[this.invKeyTables[2][3]] >>> 8 & 0xFF] ^ BlockDecryptingStream.TABLE3[this.state[this.invKeyTables[3][3]] & 0xFF] ^ this.roundKeys[n4 + 3];
-            this.state[0] = n5;
-            this.state[1] = n6;
-            this.state[2] = n7;
-            this.state[3] = n8;
+    private void decryptBlock(final byte[] input, int inputOffset, final byte[] output, int outputOffset) {
+        this.state[0] = ((input[inputOffset++] << 24 | (input[inputOffset++] & 0xFF) << 16 | input[inputOffset++] << 8 & 0xFF00 | (input[inputOffset++] & 0xFF)) ^ this.roundKeys[0]);
+        this.state[1] = ((input[inputOffset++] << 24 | (input[inputOffset++] & 0xFF) << 16 | input[inputOffset++] << 8 & 0xFF00 | (input[inputOffset++] & 0xFF)) ^ this.roundKeys[1]);
+        this.state[2] = ((input[inputOffset++] << 24 | (input[inputOffset++] & 0xFF) << 16 | input[inputOffset++] << 8 & 0xFF00 | (input[inputOffset++] & 0xFF)) ^ this.roundKeys[2]);
+        this.state[3] = ((input[inputOffset++] << 24 | (input[inputOffset++] & 0xFF) << 16 | input[inputOffset++] << 8 & 0xFF00 | (input[inputOffset++] & 0xFF)) ^ this.roundKeys[3]);
+        int keyIndex = 4;
+        for (int j = 1; j < this.rounds; ++j, keyIndex += 4) {
+            final int s0 = BlockDecryptingStream.TABLE0[this.state[this.invKeyTables[0][0]] >>> 24] ^ BlockDecryptingStream.TABLE1[this.state[this.invKeyTables[1][0]] >>> 16 & 0xFF] ^ BlockDecryptingStream.TABLE2[this.state[this.invKeyTables[2][0]] >>> 8 & 0xFF] ^ BlockDecryptingStream.TABLE3[this.state[this.invKeyTables[3][0]] & 0xFF] ^ this.roundKeys[keyIndex];
+            final int s1 = BlockDecryptingStream.TABLE0[this.state[this.invKeyTables[0][1]] >>> 24] ^ BlockDecryptingStream.TABLE1[this.state[this.invKeyTables[1][1]] >>> 16 & 0xFF] ^ BlockDecryptingStream.TABLE2[this.state[this.invKeyTables[2][1]] >>> 8 & 0xFF] ^ BlockDecryptingStream.TABLE3[this.state[this.invKeyTables[3][1]] & 0xFF] ^ this.roundKeys[keyIndex + 1];
+            final int s2 = BlockDecryptingStream.TABLE0[this.state[this.invKeyTables[0][2]] >>> 24] ^ BlockDecryptingStream.TABLE1[this.state[this.invKeyTables[1][2]] >>> 16 & 0xFF] ^ BlockDecryptingStream.TABLE2[this.state[this.invKeyTables[2][2]] >>> 8 & 0xFF] ^ BlockDecryptingStream.TABLE3[this.state[this.invKeyTables[3][2]] & 0xFF] ^ this.roundKeys[keyIndex + 2];
+            final int s3 = BlockDecryptingStream.TABLE0[this.state[this.invKeyTables[0][3]] >>> 24] ^ BlockDecryptingStream.TABLE1[this.state[this.invKeyTables[1][3]] >>> 16 & 0xFF] ^ BlockDecryptingStream.TABLE2[this.state[this.invKeyTables[2][3]] >>> 8 & 0xFF] ^ BlockDecryptingStream.TABLE3[this.state[this.invKeyTables[3][3]] & 0xFF] ^ this.roundKeys[keyIndex + 3];
+            this.state[0] = s0;
+            this.state[1] = s1;
+            this.state[2] = s2;
+            this.state[3] = s3;
         }
-        final int n9 = this.roundKeys[n4];
-        array2[i++] = (byte)(BlockDecryptingStream.SBOX_BYTES[this.state[this.invKeyTables[0][0]] >>> 24] ^ n9 >>> 24);
-        array2[i++] = (byte)(BlockDecryptingStream.SBOX_BYTES[this.state[this.invKeyTables[1][0]] >>> 16 & 0xFF] ^ n9 >>> 16);
-        array2[i++] = (byte)(BlockDecryptingStream.SBOX_BYTES[this.state[this.invKeyTables[2][0]] >>> 8 & 0xFF] ^ n9 >>> 8);
-        array2[i++] = (byte)(BlockDecryptingStream.SBOX_BYTES[this.state[this.invKeyTables[3][0]] & 0xFF] ^ n9);
-        final int n10 = this.roundKeys[n4 + 1];
-        array2[i++] = (byte)(BlockDecryptingStream.SBOX_BYTES[this.state[this.invKeyTables[0][1]] >>> 24] ^ n10 >>> 24);
-        array2[i++] = (byte)(BlockDecryptingStream.SBOX_BYTES[this.state[this.invKeyTables[1][1]] >>> 16 & 0xFF] ^ n10 >>> 16);
-        array2[i++] = (byte)(BlockDecryptingStream.SBOX_BYTES[this.state[this.invKeyTables[2][1]] >>> 8 & 0xFF] ^ n10 >>> 8);
-        array2[i++] = (byte)(BlockDecryptingStream.SBOX_BYTES[this.state[this.invKeyTables[3][1]] & 0xFF] ^ n10);
-        final int n11 = this.roundKeys[n4 + 2];
-        array2[i++] = (byte)(BlockDecryptingStream.SBOX_BYTES[this.state[this.invKeyTables[0][2]] >>> 24] ^ n11 >>> 24);
-        array2[i++] = (byte)(BlockDecryptingStream.SBOX_BYTES[this.state[this.invKeyTables[1][2]] >>> 16 & 0xFF] ^ n11 >>> 16);
-        array2[i++] = (byte)(BlockDecryptingStream.SBOX_BYTES[this.state[this.invKeyTables[2][2]] >>> 8 & 0xFF] ^ n11 >>> 8);
-        array2[i++] = (byte)(BlockDecryptingStream.SBOX_BYTES[this.state[this.invKeyTables[3][2]] & 0xFF] ^ n11);
-        final int n12 = this.roundKeys[n4 + 3];
-        array2[i++] = (byte)(BlockDecryptingStream.SBOX_BYTES[this.state[this.invKeyTables[0][3]] >>> 24] ^ n12 >>> 24);
-        array2[i++] = (byte)(BlockDecryptingStream.SBOX_BYTES[this.state[this.invKeyTables[1][3]] >>> 16 & 0xFF] ^ n12 >>> 16);
-        array2[i++] = (byte)(BlockDecryptingStream.SBOX_BYTES[this.state[this.invKeyTables[2][3]] >>> 8 & 0xFF] ^ n12 >>> 8);
-        array2[i++] = (byte)(BlockDecryptingStream.SBOX_BYTES[this.state[this.invKeyTables[3][3]] & 0xFF] ^ n12);
+        int roundKey = this.roundKeys[keyIndex];
+        output[outputOffset++] = (byte)(BlockDecryptingStream.SBOX_BYTES[this.state[this.invKeyTables[0][0]] >>> 24] ^ roundKey >>> 24);
+        output[outputOffset++] = (byte)(BlockDecryptingStream.SBOX_BYTES[this.state[this.invKeyTables[1][0]] >>> 16 & 0xFF] ^ roundKey >>> 16);
+        output[outputOffset++] = (byte)(BlockDecryptingStream.SBOX_BYTES[this.state[this.invKeyTables[2][0]] >>> 8 & 0xFF] ^ roundKey >>> 8);
+        output[outputOffset++] = (byte)(BlockDecryptingStream.SBOX_BYTES[this.state[this.invKeyTables[3][0]] & 0xFF] ^ roundKey);
+        roundKey = this.roundKeys[keyIndex + 1];
+        output[outputOffset++] = (byte)(BlockDecryptingStream.SBOX_BYTES[this.state[this.invKeyTables[0][1]] >>> 24] ^ roundKey >>> 24);
+        output[outputOffset++] = (byte)(BlockDecryptingStream.SBOX_BYTES[this.state[this.invKeyTables[1][1]] >>> 16 & 0xFF] ^ roundKey >>> 16);
+        output[outputOffset++] = (byte)(BlockDecryptingStream.SBOX_BYTES[this.state[this.invKeyTables[2][1]] >>> 8 & 0xFF] ^ roundKey >>> 8);
+        output[outputOffset++] = (byte)(BlockDecryptingStream.SBOX_BYTES[this.state[this.invKeyTables[3][1]] & 0xFF] ^ roundKey);
+        roundKey = this.roundKeys[keyIndex + 2];
+        output[outputOffset++] = (byte)(BlockDecryptingStream.SBOX_BYTES[this.state[this.invKeyTables[0][2]] >>> 24] ^ roundKey >>> 24);
+        output[outputOffset++] = (byte)(BlockDecryptingStream.SBOX_BYTES[this.state[this.invKeyTables[1][2]] >>> 16 & 0xFF] ^ roundKey >>> 16);
+        output[outputOffset++] = (byte)(BlockDecryptingStream.SBOX_BYTES[this.state[this.invKeyTables[2][2]] >>> 8 & 0xFF] ^ roundKey >>> 8);
+        output[outputOffset++] = (byte)(BlockDecryptingStream.SBOX_BYTES[this.state[this.invKeyTables[3][2]] & 0xFF] ^ roundKey);
+        roundKey = this.roundKeys[keyIndex + 3];
+        output[outputOffset++] = (byte)(BlockDecryptingStream.SBOX_BYTES[this.state[this.invKeyTables[0][3]] >>> 24] ^ roundKey >>> 24);
+        output[outputOffset++] = (byte)(BlockDecryptingStream.SBOX_BYTES[this.state[this.invKeyTables[1][3]] >>> 16 & 0xFF] ^ roundKey >>> 16);
+        output[outputOffset++] = (byte)(BlockDecryptingStream.SBOX_BYTES[this.state[this.invKeyTables[2][3]] >>> 8 & 0xFF] ^ roundKey >>> 8);
+        output[outputOffset++] = (byte)(BlockDecryptingStream.SBOX_BYTES[this.state[this.invKeyTables[3][3]] & 0xFF] ^ roundKey);
     }
     
     @Override
@@ -130,32 +129,32 @@ public class BlockDecryptingStream extends FilterInputStream
     }
     
     @Override
-    public int read(final byte[] array) throws IOException {
-        return this.read(array, 0, array.length);
+    public int read(final byte[] buffer) throws IOException {
+        return this.read(buffer, 0, buffer.length);
     }
     
     @Override
-    public int read(final byte[] array, int i, final int n) throws IOException {
-        for (int n2 = i + n, j = i; j < n2; ++j) {
+    public int read(final byte[] buffer, int offset, final int length) throws IOException {
+        for (int end = offset + length, j = offset; j < end; ++j) {
             this.fillBuffer();
             if (this.pos < this.limit) {
-                array[j] = this.decoded[this.pos++];
+                buffer[j] = this.decoded[this.pos++];
             }
             else {
-                if (j != i) {
-                    return n - (n2 - j);
+                if (j != offset) {
+                    return length - (end - j);
                 }
                 return -1;
             }
         }
-        return n;
+        return length;
     }
     
     @Override
-    public long skip(final long n) throws IOException {
-        long n2;
-        for (n2 = 0L; n2 < n && this.read() != -1; ++n2) {}
-        return n2;
+    public long skip(final long count) throws IOException {
+        long skipped;
+        for (skipped = 0L; skipped < count && this.read() != -1; ++skipped) {}
+        return skipped;
     }
     
     @Override
@@ -170,7 +169,7 @@ public class BlockDecryptingStream extends FilterInputStream
     }
     
     @Override
-    public synchronized void mark(final int n) {
+    public synchronized void mark(final int readLimit) {
     }
     
     @Override

@@ -3,10 +3,10 @@ package o;
 public class ByteMaskXor
 {
     // XORs every byte whose index bit is set in the mask.
-    public static void xorBytes(final byte[] array, final byte b, final long n) {
-        for (int i = 0; i < array.length; ++i) {
-            if ((1L << i & n) != 0x0L) {
-                array[i] = (byte)(array[i] ^ b);
+    public static void xorBytes(final byte[] data, final byte value, final long mask) {
+        for (int i = 0; i < data.length; ++i) {
+            if ((1L << i & mask) != 0x0L) {
+                data[i] = (byte)(data[i] ^ value);
             }
         }
     }

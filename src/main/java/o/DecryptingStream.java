@@ -18,10 +18,10 @@ public class DecryptingStream extends FilterInputStream
     private int mode;
     private int nextByte;
     
-    public DecryptingStream(final InputStream inputStream, final int[] array, final byte[] array2, final int n, final boolean b, final int mode) throws IOException {
+    public DecryptingStream(final InputStream inputStream, final int[] key, final byte[] iv, final int rounds, final boolean mixBoxes, final int mode) throws IOException {
         super(new BufferedInputStream(inputStream, 4096));
         this.nextByte = Integer.MAX_VALUE;
-        this.rounds = Math.min(Math.max(n, 3), 16);
+        this.rounds = Math.min(Math.max(rounds, 3), 16);
         this.block = new byte[8];
         this.iv = new byte[8];
         this.saved = new byte[8];
@@ -30,9 +30,9 @@ public class DecryptingStream extends FilterInputStream
         this.limit = 8;
         this.mode = mode;
         if (mode == 2) {
-            System.arraycopy(array2, 0, this.iv, 0, 8);
+            System.arraycopy(iv, 0, this.iv, 0, 8);
         }
-        this.cipher = new KeySchedule(array, this.rounds, true, b);
+        this.cipher = new KeySchedule(key, this.rounds, true, mixBoxes);
     }
     
     // Reads and decodes the next 8-byte block once the current one is used up;
@@ -103,27 +103,27 @@ public class DecryptingStream extends FilterInputStream
     }
     
     @Override
-    public int read(final byte[] array, int i, final int n) throws IOException {
-        for (int n2 = i + n, j = i; j < n2; ++j) {
+    public int read(final byte[] buffer, int offset, final int length) throws IOException {
+        for (int end = offset + length, j = offset; j < end; ++j) {
             this.fillBuffer();
             if (this.pos < this.limit) {
-                array[j] = this.block[this.pos++];
+                buffer[j] = this.block[this.pos++];
             }
             else {
-                if (j != i) {
-                    return n - (n2 - j);
+                if (j != offset) {
+                    return length - (end - j);
                 }
                 return -1;
             }
         }
-        return n;
+        return length;
     }
     
     @Override
-    public long skip(final long n) throws IOException {
-        long n2;
-        for (n2 = 0L; n2 < n && this.read() != -1; ++n2) {}
-        return n2;
+    public long skip(final long count) throws IOException {
+        long skipped;
+        for (skipped = 0L; skipped < count && this.read() != -1; ++skipped) {}
+        return skipped;
     }
     
     @Override

@@ -9,9 +9,9 @@ public final class CharIterator {
     private int index;
     private final int length;
 
-    public CharIterator(String str) {
-        this.input = str;
-        this.length = str.length();
+    public CharIterator(String input) {
+        this.input = input;
+        this.length = input.length();
     }
 
     public boolean hasNext() {

@@ -22,7 +22,7 @@ public abstract class CharTransform {
         return mod127;
     }
 
-    public abstract int unapply(int i);
+    public abstract int revert(int code);
 
-    public abstract int apply(int i);
+    public abstract int apply(int code);
 }

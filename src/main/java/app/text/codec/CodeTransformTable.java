@@ -35,8 +35,8 @@ public abstract class CodeTransformTable {
      * Same range split as CharTransform.select: zero and bits 7..10 choose the 1921 codec, bits
      * 11..15 choose the 63488 codec, otherwise the 127 codec.
      */
-    public static CodeTransformTable select(int c) {
-        if (c == 0) {
+    public static CodeTransformTable select(int code) {
+        if (code == 0) {
             CodeTransformTable result = alternateCodec;
             int count = countA;
             if (count * (offsetA + count) % divisor != 0) {
@@ -52,16 +52,16 @@ public abstract class CodeTransformTable {
             return result;
         }
 
-        if ((c & 63488) != 0) {
+        if ((code & 63488) != 0) {
             return fallbackCodec;
         }
-        if ((c & 1920) != 0) {
+        if ((code & 1920) != 0) {
             return alternateCodec;
         }
         return codec;
     }
 
-    public abstract int revert(int i);
+    public abstract int revert(int code);
 
-    public abstract int apply(int c);
+    public abstract int apply(int code);
 }

@@ -5,19 +5,19 @@ public class DoubleKeyAddCipher extends KeyCipher {
     }
 
     @Override
-    public String apply(String str, char c) {
-        int[] output = new int[str.length()];
-        CharIterator text = new CharIterator(str);
+    public String apply(String input, char key) {
+        int[] output = new int[input.length()];
+        CharIterator text = new CharIterator(input);
         int idx = 0;
         while (text.hasNext()) {
             int code = text.next();
             CharTransform transform = CharTransform.select(code);
             // Adds twice the key plus the position, so equal input characters at different
             // positions give different output codes.
-            output[idx] = transform.apply(transform.unapply(code) + (c + c + idx));
+            output[idx] = transform.apply(transform.revert(code) + (key + key + idx));
             idx++;
         }
-        // Length is idx, the number of chars read, which always equals str.length().
+        // Length is idx, the number of chars read, which always equals input.length().
         return new String(output, 0, idx);
     }
 }

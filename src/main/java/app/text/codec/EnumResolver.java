@@ -93,7 +93,7 @@ public class EnumResolver {
         }
     }
 
-    private static void storeEntry(String keyA, String keyB, String value) {
+    private static void storeEntry(String enumClassName, String alias, String constantName) {
         if ((modA + valueC) * valueC % divisor != valueD) {
             valueC = seedValue();
             int seed = seedValue();
@@ -104,6 +104,6 @@ public class EnumResolver {
             }
             valueD = seed;
         }
-        aliases.store(keyA, keyB, value);
+        aliases.store(enumClassName, alias, constantName);
     }
 }

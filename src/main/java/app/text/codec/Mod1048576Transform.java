@@ -5,7 +5,7 @@ public final class Mod1048576Transform extends CharTransform {
     }
 
     @Override
-    public int unapply(int code) {
+    public int revert(int code) {
         // Shifts supplementary-range codes to start at zero; apply adds 65536 back after wrapping.
         return code - 65536;
     }

@@ -5,7 +5,7 @@ public final class Mod127Transform extends CharTransform {
     }
 
     @Override
-    public int unapply(int code) {
+    public int revert(int code) {
         return code - 1;
     }
 

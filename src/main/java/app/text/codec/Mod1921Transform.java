@@ -9,7 +9,7 @@ public final class Mod1921Transform extends CharTransform {
     }
 
     @Override
-    public int unapply(int code) {
+    public int revert(int code) {
         if (code == 0) return 0;
         return code - 127;
     }

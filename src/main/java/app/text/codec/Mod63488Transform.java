@@ -16,7 +16,7 @@ public final class Mod63488Transform extends CharTransform {
     }
 
     @Override
-    public int unapply(int code) {
+    public int revert(int code) {
         return code - 2048;
     }
 

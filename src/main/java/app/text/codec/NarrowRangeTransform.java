@@ -15,10 +15,10 @@ public final class NarrowRangeTransform extends CodeTransformTable {
     }
 
     @Override
-    public int apply(int i) {
-        // Java's % keeps the sign of i, so negative inputs arrive here as negative values and are
+    public int apply(int code) {
+        // Java's % keeps the sign of code, so negative inputs arrive here as negative values and are
         // handled further down.
-        int value = i % 1921;
+        int value = code % 1921;
         // Any multiple of 1921 lands on 0, the reserved value, not on 127.
         if (value == 0) {
             return 0;
@@ -53,15 +53,15 @@ public final class NarrowRangeTransform extends CodeTransformTable {
     }
 
     @Override
-    public int revert(int i) {
+    public int revert(int code) {
         int snapshotB = stepB;
         if (snapshotB * (stepA + snapshotB) % checkModulus != 0) {
             stepB = 68;
             checkValue = nextValue();
         }
-        if (i == 0) {
+        if (code == 0) {
             return 0;
         }
-        return i - 127;
+        return code - 127;
     }
 }

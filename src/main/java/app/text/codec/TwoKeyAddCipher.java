@@ -5,16 +5,16 @@ public class TwoKeyAddCipher extends TwoKeyCipher {
     }
 
     @Override
-    public String apply(String str, char c, char c2) {
-        int[] output = new int[str.length()];
-        CharIterator text = new CharIterator(str);
+    public String apply(String input, char keyA, char keyB) {
+        int[] output = new int[input.length()];
+        CharIterator text = new CharIterator(input);
         int idx = 0;
         while (text.hasNext()) {
             int code = text.next();
             CharTransform transform = CharTransform.select(code);
-            // Subtracts first key plus position and adds the second key, e.g. c=10, idx=2, c2=5
+            // Subtracts first key plus position and adds the second key, e.g. keyA=10, idx=2, keyB=5
             // gives a net offset of -7.
-            output[idx] = transform.apply(transform.unapply(code) - (c + idx) + c2);
+            output[idx] = transform.apply(transform.revert(code) - (keyA + idx) + keyB);
             idx++;
         }
         return new String(output, 0, idx);

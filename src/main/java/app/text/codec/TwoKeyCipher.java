@@ -4,5 +4,5 @@ public abstract class TwoKeyCipher {
   /**
    * Like KeyCipher but takes two key chars.
    */
-  public abstract String apply(String str, char c, char c2);
+  public abstract String apply(String input, char keyA, char keyB);
 }

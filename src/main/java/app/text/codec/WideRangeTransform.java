@@ -18,7 +18,7 @@ public final class WideRangeTransform extends CodeTransformTable {
     }
 
     @Override
-    public int apply(int i) {
+    public int apply(int code) {
         int snapshotB = stepB;
         int mixed = (stepA + snapshotB) * snapshotB;
         // Checks below only shuffle the static counters; they do not affect the result.
@@ -32,12 +32,12 @@ public final class WideRangeTransform extends CodeTransformTable {
         }
         // The remainder is normalized into 0..1048575 before the offset is added. For example, -1
         // becomes 1048575 + 65536 = 1114111.
-        int value = i % 1048576;
+        int value = code % 1048576;
         return (value < 0 ? value + 1048576 : value) + 65536;
     }
 
     @Override
-    public int revert(int i) {
+    public int revert(int code) {
         int snapshotB = stepB;
         int snapshotA = stepA;
         int snapshotModulus = checkModulus();
@@ -51,6 +51,6 @@ public final class WideRangeTransform extends CodeTransformTable {
             stepB = 22;
             checkValue = 5;
         }
-        return i - 65536;
+        return code - 65536;
     }
 }

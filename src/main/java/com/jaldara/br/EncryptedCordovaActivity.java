@@ -35,7 +35,7 @@ public class EncryptedCordovaActivity extends CordovaActivity
     public CordovaWebViewEngine makeWebViewEngine() {
         try {
     	CordovaWebViewEngine engine=super.makeWebViewEngine(); 
-		SystemWebView wv = (SystemWebView) engine.getView();
+		SystemWebView webView = (SystemWebView) engine.getView();
 		SystemWebViewEngine systemEngine = (SystemWebViewEngine) engine;
 		AssetManager assets = getAssets();
 		WebViewClient repackagedClient;
@@ -71,7 +71,7 @@ public class EncryptedCordovaActivity extends CordovaActivity
 			throw e;
 		}
 		
-		wv.setWebViewClient(repackagedClient);
+		webView.setWebViewClient(repackagedClient);
 		
 		return engine;
         } catch (Throwable thrown) {

@@ -41,10 +41,10 @@ public class CordovaInMobile extends CordovaPlugin {
 
 		if ("initiate".equals(action)) {
 
-			final JSONObject obj = args.getJSONObject(0);
+			final JSONObject options = args.getJSONObject(0);
 			// Upper-casing makes "p" and "P" both select production; any other value, including an
 			// empty one, selects staging here.
-			final String environment = (obj.getString("environment")).toUpperCase();
+			final String environment = options.getString("environment").toUpperCase();
 
 			// The URL is chosen on the calling thread, before the empty check in the worker, so an
 			// empty environment still overwrites serverUrl with the staging URL.
@@ -53,10 +53,6 @@ public class CordovaInMobile extends CordovaPlugin {
 			} else {
 				serverUrl = "https://risk-staging-api.inauth.com/v2/mobile/message";
 			}
-
-			// Kept so the anonymous Runnable and callback can reach application() and serverUrl on
-			// this instance.
-			final CordovaInMobile plugin = this;
 
 			cordova.getThreadPool().execute(new Runnable() {
 				public void run() {
@@ -93,7 +89,7 @@ public class CordovaInMobile extends CordovaPlugin {
 
 					// Registration is asynchronous; the plugin result is sent only from
 					// onComplete, so JavaScript waits until the SDK answers.
-					MMEController.getInstance().initiate(plugin.application(), clientId, jsonKeyData, clientPwd, plugin.serverUrl, new InMobileStringObjectMapCallback() {
+					MMEController.getInstance().initiate(application(), clientId, jsonKeyData, clientPwd, serverUrl, new InMobileStringObjectMapCallback() {
 						@Override
 						public void onComplete(Map<String, Object> responseMap, InMobileException error) {
 							if (error != null) {
@@ -117,7 +113,6 @@ public class CordovaInMobile extends CordovaPlugin {
 		}
 
         if ("updateLists".equals(action)) {
-            final CordovaInMobile plugin = this;
             cordova.getThreadPool().execute(new Runnable() {
                 public void run() {
                     LOG.d("CordovaInMobile", "updateLists run");
@@ -128,7 +123,7 @@ public class CordovaInMobile extends CordovaPlugin {
                     lists.add("LOG_CONFIG");
                     lists.add("MW_SIG");
 
-                    MMEController.getInstance().requestListUpdate(lists, plugin.serverUrl, new InMobileStringObjectMapCallback() {
+                    MMEController.getInstance().requestListUpdate(lists, serverUrl, new InMobileStringObjectMapCallback() {
                         @Override
                         public void onComplete(Map<String, Object> responseMap, InMobileException error) {
                             // An error whose message is exactly
@@ -155,10 +150,10 @@ public class CordovaInMobile extends CordovaPlugin {
 
         if ("sendLogs".equals(action)) {
             
-            final JSONObject obj = args.getJSONObject(0);
+            final JSONObject options = args.getJSONObject(0);
             // getString throws JSONException on the calling thread when the key is absent; only an
             // empty string reaches the worker check below.
-            final String transactionId = obj.getString("transactionId");
+            final String transactionId = options.getString("transactionId");
             
             cordova.getThreadPool().execute(new Runnable() {
                 public void run() {

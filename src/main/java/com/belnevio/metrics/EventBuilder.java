@@ -21,7 +21,7 @@ public class EventBuilder {
     private long timestamp;
     private boolean userFlag = false;
 
-    private BaseJsonEvent payment;
+    private BaseJsonEvent payload;
 
     private long partnerId;
 
@@ -126,8 +126,8 @@ public class EventBuilder {
     }
 
 
-    public BaseJsonEvent getPayment() {
-        BaseJsonEvent localPayment = payment;
+    public BaseJsonEvent getPayload() {
+        BaseJsonEvent localPayload = payload;
         // The nested checks run only when the outer result differs from residueValue. The value
         // that is returned is read before any of them.
         if (((seedValue + constantOne()) * seedValue) % modulusValue != residueValue) {
@@ -142,10 +142,10 @@ public class EventBuilder {
             seedValue = 87;
             residueValue = constantNinetyOne();
         }
-        return localPayment;
+        return localPayload;
     }
 
-    public EventBuilder withPayment(BaseJsonEvent payment) {
+    public EventBuilder withPayload(BaseJsonEvent payload) {
         int localConst = offsetValue;
         int localMod = modulusValue;
         int localBase = seedValue;
@@ -153,7 +153,7 @@ public class EventBuilder {
             seedValue = constantNinetyOne();
             residueValue = constantNinetyOne();
         }
-        this.payment = payment;
+        this.payload = payload;
         int localConstB = offsetValue;
         int localSeedB = seedValue;
         if (((localConstB + localSeedB) * localSeedB) % modulusValue != constantZero()) {
@@ -163,7 +163,7 @@ public class EventBuilder {
         return this;
     }
 
-    public void setPayment(BaseJsonEvent payment) {
+    public void setPayload(BaseJsonEvent payload) {
         int localConst = offsetValue;
         int localMod = modulusValue;
         int localBase = seedValue;
@@ -177,7 +177,7 @@ public class EventBuilder {
             seedValue = 11;
             residueValue = 43;
         }
-        this.payment = payment;
+        this.payload = payload;
     }
 
     public String getSubSessionId() {
@@ -392,14 +392,14 @@ public class EventBuilder {
 
 
     /**
-     * payment and type must both be set first. Otherwise the calls on them throw
+     * payload and type must both be set first. Otherwise the calls on them throw
      * NullPointerException after beginObject, which leaves the writer holding an unclosed object.
      * Keys are written in a fixed order, with the "pay" object first.
      */
     public void writeJson(JsonWriter writer) throws IOException {
         writer.beginObject();
         writer.name("pay");
-        payment.serializeToJsonWriter(writer);
+        payload.serializeToJsonWriter(writer);
         // Written as the literal 1 on every event.
         writer.name("v").value(1L);
         writer.name("type").value(type.getSerialized());

@@ -102,160 +102,160 @@ public class EventCache {
         }
     }
 
-    public synchronized KeyPressEvent getKeyPressEvent(long partner_id) {
+    public synchronized KeyPressEvent getKeyPressEvent(long partnerId) {
         // Like the other getters, this one takes the cache monitor and then its own lock, so clear
         // cannot swap the map under it. Every getter leaves the count one higher. A matching call
         // to one of the decrement methods, such as release or stopTimer, must follow, or
         // awaitTimer may keep waiting.
         timer.increment();
         synchronized (keyPressLock) {
-            EventBuilder eventr = keyPressEvents.get(partner_id);
+            EventBuilder record = keyPressEvents.get(partnerId);
             // Only the first request for an id builds the record. Its timestamp and session ids
             // are taken at that moment, and later calls return the same payload without refreshing
             // them.
-            if (eventr == null) {
-                eventr = new EventBuilder()
+            if (record == null) {
+                record = new EventBuilder()
                         .withTimestamp(System.currentTimeMillis())
                         .withSessionId(SessionManager.getInstance().getSessionId())
                         .withSubSessionId(SessionManager.getInstance().getUbaSessionId())
                         .withType(EventType.KEY_PRESS)
-                        .withPartnerIdAndLocation(partner_id)
-                        .withPayment(new KeyPressEvent());
-                keyPressEvents.put(partner_id, eventr);
+                        .withPartnerIdAndLocation(partnerId)
+                        .withPayload(new KeyPressEvent());
+                keyPressEvents.put(partnerId, record);
             }
-            return (KeyPressEvent) eventr.getPayment();
+            return (KeyPressEvent) record.getPayload();
         }
     }
 
-    public TimingReport getPasteEvent(long partner_id) {
+    public TimingReport getPasteEvent(long partnerId) {
         synchronized (this) {
             timer.increment();
             TimingReport paste;
             synchronized (pasteLock) {
-                EventBuilder eventr = pasteEvents.get(partner_id);
-                if (eventr == null) {
-                    eventr = new EventBuilder()
+                EventBuilder record = pasteEvents.get(partnerId);
+                if (record == null) {
+                    record = new EventBuilder()
                             .withTimestamp(System.currentTimeMillis())
                             .withSessionId(SessionManager.getInstance().getSessionId())
                             .withSubSessionId(SessionManager.getInstance().getUbaSessionId())
                             .withType(EventType.PASTE)
-                            .withPartnerIdAndLocation(partner_id)
-                            .withPayment(new TimingReport());
-                    pasteEvents.put(partner_id, eventr);
+                            .withPartnerIdAndLocation(partnerId)
+                            .withPayload(new TimingReport());
+                    pasteEvents.put(partnerId, record);
                 }
-                paste = (TimingReport) eventr.getPayment();
+                paste = (TimingReport) record.getPayload();
             }
             return paste;
         }
     }
 
-    public LatencyRecorder getAutofillEvent(long partner_id) {
+    public LatencyRecorder getAutofillEvent(long partnerId) {
         synchronized (this) {
             timer.increment();
             LatencyRecorder event;
             synchronized (autofillLock) {
-                EventBuilder eventr = autofillEvents.get(partner_id);
-                if (eventr == null) {
-                    eventr = new EventBuilder()
+                EventBuilder record = autofillEvents.get(partnerId);
+                if (record == null) {
+                    record = new EventBuilder()
                             .withTimestamp(System.currentTimeMillis())
                             .withSessionId(SessionManager.getInstance().getSessionId())
                             .withSubSessionId(SessionManager.getInstance().getUbaSessionId())
                             .withType(EventType.AUTOFILL)
-                            .withPartnerIdAndLocation(partner_id)
-                            .withPayment(new LatencyRecorder());
-                    autofillEvents.put(partner_id, eventr);
+                            .withPartnerIdAndLocation(partnerId)
+                            .withPayload(new LatencyRecorder());
+                    autofillEvents.put(partnerId, record);
                 }
-                event = (LatencyRecorder) eventr.getPayment();
+                event = (LatencyRecorder) record.getPayload();
             }
             return event;
         }
     }
 
-    public TimedEventLog getButtonClickEvent(long partner_id) {
+    public TimedEventLog getButtonClickEvent(long partnerId) {
         synchronized (this) {
             timer.increment();
             TimedEventLog event;
             synchronized (buttonClickLock) {
-                EventBuilder eventr = buttonClickEvents.get(partner_id);
-                if (eventr == null) {
-                    eventr = new EventBuilder()
+                EventBuilder record = buttonClickEvents.get(partnerId);
+                if (record == null) {
+                    record = new EventBuilder()
                             .withTimestamp(System.currentTimeMillis())
                             .withSessionId(SessionManager.getInstance().getSessionId())
                             .withSubSessionId(SessionManager.getInstance().getUbaSessionId())
                             .withType(EventType.BUTTON_CLICK)
-                            .withPartnerIdAndLocation(partner_id)
-                            .withPayment(new TimedEventLog().setStartTime(System.currentTimeMillis()));
-                    buttonClickEvents.put(partner_id, eventr);
+                            .withPartnerIdAndLocation(partnerId)
+                            .withPayload(new TimedEventLog().setStartTime(System.currentTimeMillis()));
+                    buttonClickEvents.put(partnerId, record);
                 }
-                event = (TimedEventLog) eventr.getPayment();
+                event = (TimedEventLog) record.getPayload();
             }
             return event;
         }
     }
 
-    public TimedEventTracker getGestureEvent(long partner_id) {
+    public TimedEventTracker getGestureEvent(long partnerId) {
         synchronized (this) {
             timer.increment();
             TimedEventTracker gestureEvent;
             synchronized (gestureLock) {
-                EventBuilder eventr = gestureEvents.get(partner_id);
-                if (eventr == null) {
-                    eventr = new EventBuilder()
+                EventBuilder record = gestureEvents.get(partnerId);
+                if (record == null) {
+                    record = new EventBuilder()
                                 .withTimestamp(System.currentTimeMillis())
                                 .withSessionId(SessionManager.getInstance().getSessionId())
                                 .withSubSessionId(SessionManager.getInstance().getUbaSessionId())
                                 .withType(EventType.GESTURE)
-                                .withPartnerIdAndLocation(partner_id)
-                                .withPayment(new TimedEventTracker()
+                                .withPartnerIdAndLocation(partnerId)
+                                .withPayload(new TimedEventTracker()
                                     .setStartMillis(System.currentTimeMillis()));
-                    gestureEvents.put(partner_id, eventr);
+                    gestureEvents.put(partnerId, record);
                 }
-                gestureEvent = (TimedEventTracker) eventr.getPayment();
+                gestureEvent = (TimedEventTracker) record.getPayload();
             }
             return gestureEvent;
         }
     }
 
-    public TapEvent getTapEvent(long partner_id) {
+    public TapEvent getTapEvent(long partnerId) {
         synchronized (this) {
             timer.increment();
-            TapEvent te;
+            TapEvent tap;
             synchronized (tapLock) {
-                EventBuilder eventr = tapEvents.get(partner_id);
-                if (eventr == null) {
-                    eventr = new EventBuilder()
+                EventBuilder record = tapEvents.get(partnerId);
+                if (record == null) {
+                    record = new EventBuilder()
                             .withTimestamp(System.currentTimeMillis())
                             .withSessionId(SessionManager.getInstance().getSessionId())
                             .withSubSessionId(SessionManager.getInstance().getUbaSessionId())
                             .withType(EventType.TAP)
-                            .withPartnerIdAndLocation(partner_id)
-                            .withPayment(new TapEvent().withTime(System.currentTimeMillis()));
-                    tapEvents.put(partner_id, eventr);
+                            .withPartnerIdAndLocation(partnerId)
+                            .withPayload(new TapEvent().withTime(System.currentTimeMillis()));
+                    tapEvents.put(partnerId, record);
                 }
-                te = (TapEvent) eventr.getPayment();
+                tap = (TapEvent) record.getPayload();
             }
-            return te;
+            return tap;
         }
     }
 
-    public ErrorLog getErrorEvent(long partner_id) {
+    public ErrorLog getErrorEvent(long partnerId) {
         synchronized (this) {
             timer.increment();
             ErrorLog error;
             synchronized (errorLock) {
-                EventBuilder eventr = errorEvents.get(partner_id);
-                if (eventr == null) {
-                    eventr = new EventBuilder()
+                EventBuilder record = errorEvents.get(partnerId);
+                if (record == null) {
+                    record = new EventBuilder()
                             .withTimestamp(System.currentTimeMillis())
                             .withSessionId(SessionManager.getInstance().getSessionId())
                             .withSubSessionId(SessionManager.getInstance().getUbaSessionId())
                             .withType(EventType.ERROR)
-                            .withPartnerIdAndLocation(partner_id)
-                            .withPayment(new ErrorLog()
+                            .withPartnerIdAndLocation(partnerId)
+                            .withPayload(new ErrorLog()
                                  .withTimestamp(System.currentTimeMillis()));
-                    errorEvents.put(partner_id, eventr);
+                    errorEvents.put(partnerId, record);
                 }
-                error = (ErrorLog) eventr.getPayment();
+                error = (ErrorLog) record.getPayload();
             }
             return error;
         }

@@ -12,7 +12,7 @@ public enum EventType {
     APP_MINIMIZE(TimestampRecord.class),
     APP_RESTORE(TimeRecord.class),
     KEYBOARD_TYPE(TrackingPayload.class),
-    ORIENTATION(ImageInfo.class),
+    ORIENTATION(OrientationEvent.class),
     SCREEN_START(TitledTimeEvent.class),
     SCREEN_END(TimestampEvent.class),
     SESSION(DeviceInfo.class),

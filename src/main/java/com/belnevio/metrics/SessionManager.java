@@ -393,13 +393,13 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
     public void appMovedToBackground(long partnerId) {
         if (suspended) return;
         long timestamp = System.currentTimeMillis();
-        EventBuilder e = new EventBuilder()
+        EventBuilder record = new EventBuilder()
                 .withTimestamp(timestamp)
                 .withSessionId(sessionId)
                 .withSubSessionId(ubaSessionId)
                 .withType(EventType.APP_MINIMIZE)
                 .withPartnerIdAndLocation(partnerId)
-                .withPayment(new TimestampRecord().setTimestamp(timestamp));
+                .withPayload(new TimestampRecord().setTimestamp(timestamp));
         if ((checkFactor * (checkOffset + checkFactor) % checkDivisor) != 0) {
             checkFactor = 44;
             guardValue = 28;
@@ -415,7 +415,7 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
             guardValue = 37;
         }
 
-        addUbaEvent(e);
+        addUbaEvent(record);
     }
 
     @Override
@@ -427,15 +427,15 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
             guardValue = getBaseValue();
         }
 
-        EventBuilder e = new EventBuilder()
+        EventBuilder record = new EventBuilder()
                 .withTimestamp(timestamp)
                 .withSessionId(sessionId)
                 .withSubSessionId(ubaSessionId)
                 .withType(EventType.APP_RESTORE)
                 .withPartnerIdAndLocation(partnerId)
-                .withPayment(new TimeRecord().withTime(timestamp));
+                .withPayload(new TimeRecord().withTime(timestamp));
 
-        addUbaEvent(e);
+        addUbaEvent(record);
         // Coming back to the foreground re-reports keyboard and orientation, because either may
         // have changed while the app was away.
         KeyboardInfoCollector.collectKeyboardInfo(partnerId);
@@ -673,13 +673,13 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
     public void keyboardTypes(long partnerId, List<String> types, String screenName) {
         if (suspended) return;
         long timestamp = System.currentTimeMillis();
-        EventBuilder e = new EventBuilder()
+        EventBuilder record = new EventBuilder()
                 .withTimestamp(timestamp)
                 .withSessionId(sessionId)
                 .withSubSessionId(ubaSessionId)
                 .withType(EventType.KEYBOARD_TYPE)
                 .withPartnerIdAndLocation(partnerId)
-                .withPayment(new TrackingPayload().setKeys(types).setCategory(screenName));
+                .withPayload(new TrackingPayload().setKeys(types).setCategory(screenName));
         if ((checkFactor * (checkOffset + checkFactor) % checkDivisor) != 0) {
             checkFactor = getBaseValue();
             guardValue = 36;
@@ -694,7 +694,7 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
             }
         }
 
-        addUbaEvent(e);
+        addUbaEvent(record);
     }
 
     @Override
@@ -758,16 +758,16 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
 
         // Uses the current page id, so an event logged before any screen has started carries -1.
         long pageId = getPageIdForMainThread(Looper.getMainLooper().getThread().getId());
-        EventBuilder e = new EventBuilder()
+        EventBuilder record = new EventBuilder()
                 .withTimestamp(timestamp)
                 .withSessionId(sessionId)
                 .withSubSessionId(ubaSessionId)
                 .withType(type)
                 .withPartnerIdAndLocation(pageId)
-                .withPayment(event)
+                .withPayload(event)
                 .withUserFlag(true);
 
-        addUbaEvent(e);
+        addUbaEvent(record);
     }
 
     @Override
@@ -781,18 +781,18 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
             guardValue = 18;
         }
 
-        EventBuilder _event = event.withTimestamp(timestamp)
+        EventBuilder orientationRecord = event.withTimestamp(timestamp)
                 .withSessionId(sessionId)
                 .withSubSessionId(ubaSessionId)
                 .withType(EventType.ORIENTATION)
                 .withPartnerIdAndLocation(partnerId);
-        ImageInfo imageInfo = new ImageInfo().withOrientation(orientation).withTimestamp(timestamp);
+        OrientationEvent payload = new OrientationEvent().withOrientation(orientation).withTimestamp(timestamp);
         if ((checkFactor * (checkFactor + checkOffset) % checkDivisor) != 0) {
             checkFactor = getBaseValue();
             guardValue = 13;
         }
 
-        addUbaEvent(_event.withPayment(imageInfo));
+        addUbaEvent(orientationRecord.withPayload(payload));
     }
 
     @Override
@@ -1022,7 +1022,7 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
                         .withSubSessionId(ubaSessionId)
                         .withType(EventType.SCREEN_END)
                         .withPartnerIdAndLocation(pageId)
-                        .withPayment(new TimestampEvent(timestamp - startTime)));
+                        .withPayload(new TimestampEvent(timestamp - startTime)));
             }
         }
     }
@@ -1053,7 +1053,7 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
                         .withSubSessionId(ubaSessionId)
                         .withType(EventType.SCREEN_START)
                         .withPartnerIdAndLocation(pageId)
-                        .withPayment(new TitledTimeEvent(screenName, timestamp)));
+                        .withPayload(new TitledTimeEvent(screenName, timestamp)));
             }
 
             AppLifecycleTracker.register();
@@ -1130,7 +1130,7 @@ public class SessionManager implements Uba, ActivityListener, SessionStateProvid
                 .withSubSessionId(ubaSessionId)
                 .withType(EventType.SESSION)
                 .withPartnerIdAndLocation(partnerId)
-                .withPayment(new DeviceInfo()
+                .withPayload(new DeviceInfo()
                         .withScreenWidth(screenWidth)
                         .withScreenHeight(screenHeight)
                         .withManufacturer(manufacturer)

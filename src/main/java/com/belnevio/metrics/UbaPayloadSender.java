@@ -13,7 +13,7 @@ public class UbaPayloadSender {
     public static int counterOne = '\u0001';
     public static int counterTwo = '\u0002';
 
-    public static int sendObject(byte[] bArr, String str) {
+    public static int sendObject(byte[] payload, String url) {
         int thirteen = counterThirteen;
         int one = counterOne;
         int two = returnTwo();
@@ -34,14 +34,14 @@ public class UbaPayloadSender {
             counterThirteen = 78;
             counterZero = returnTwentyOne();
         }
-        return MultipartRequestUtil.sendUbaObject(bArr, str);
+        return MultipartRequestUtil.sendUbaObject(payload, url);
     }
 
     public static int returnZero() {
         return 0;
     }
 
-    public static byte[] loadBytes(String str) {
+    public static byte[] loadBytes(String json) {
         int thirteen = counterThirteen;
         if ((counterOne + thirteen) * thirteen % counterTwo != returnZero()) {
             int first = returnTwentyOne();
@@ -62,7 +62,7 @@ public class UbaPayloadSender {
                     .getMethod(StringDecoder.decode("", '\u00f5', '\u0001'),
                             Class.forName(StringDecoder.decode("", '\u0082', ';', '\u0001')));
             try {
-                return (byte[]) method.invoke(null, str);
+                return (byte[]) method.invoke(null, json);
             } catch (InvocationTargetException e) {
                 throw e.getCause();
             }

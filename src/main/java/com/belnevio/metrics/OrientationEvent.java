@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import app.text.codec.StringDecoder;
 
-public class ImageInfo extends BaseJsonEvent {
+public class OrientationEvent extends BaseJsonEvent {
     private String orientation;
     private long timestamp;
     // Counters that are only read and written by the opaque checks below; they never change a returned value.
@@ -117,7 +117,7 @@ public class ImageInfo extends BaseJsonEvent {
         this.timestamp = timestamp;
     }
 
-    public ImageInfo withOrientation(Orientation orientation) {
+    public OrientationEvent withOrientation(Orientation orientation) {
         int current = stateFiftyThree;
         int one = stateOne;
         int mod = modulus;
@@ -130,7 +130,7 @@ public class ImageInfo extends BaseJsonEvent {
         return this;
     }
 
-    public ImageInfo withTimestamp(long timestamp) {
+    public OrientationEvent withTimestamp(long timestamp) {
         int current = stateFiftyThree;
         if (current * (stateOne + current) % modulus != 0) {
             stateFiftyThree = constantEightyEight();
@@ -150,10 +150,10 @@ public class ImageInfo extends BaseJsonEvent {
         return this;
     }
 
-    public ImageInfo(Orientation orientation) {
+    public OrientationEvent(Orientation orientation) {
         this.orientation = orientation.getValue();
     }
 
-    public ImageInfo() {
+    public OrientationEvent() {
     }
 }

@@ -31,10 +31,10 @@ public class ErrorLog extends BaseJsonEvent {
         private String message;
         private long timestamp;
 
-        public LogEntry(long timestamp2, int code2, String message2) {
-            this.message = message2.substring(0, Math.min(message2.length(), MAX_MESSAGE_LENGTH));
-            this.code = code2;
-            this.timestamp = timestamp2;
+        public LogEntry(long timestamp, int code, String message) {
+            this.message = message.substring(0, Math.min(message.length(), MAX_MESSAGE_LENGTH));
+            this.code = code;
+            this.timestamp = timestamp;
         }
 
         public static String getMessage(LogEntry logEntry) {
@@ -58,7 +58,7 @@ public class ErrorLog extends BaseJsonEvent {
             return logEntry.message;
         }
 
-        public static long getTimestamp2(LogEntry logEntry) {
+        public static long getTimestamp(LogEntry logEntry) {
             try {
                 // Always throws NegativeArraySizeException
                 int[] probe = new int[-1];
@@ -179,7 +179,7 @@ public class ErrorLog extends BaseJsonEvent {
             }
             jsonWriter.name(StringDecoder.decode("\u0002", 'u', 'a', '\u0001')).value(LogEntry.getMessage(logEntry));
             jsonWriter.name(StringDecoder.decode("1", '`', '\u00ad', '\u0002')).value(LogEntry.getCode(logEntry));
-            jsonWriter.name(StringDecoder.decode("k", ';', '\u0001')).value(LogEntry.getTimestamp2(logEntry));
+            jsonWriter.name(StringDecoder.decode("k", ';', '\u0001')).value(LogEntry.getTimestamp(logEntry));
             jsonWriter.endObject();
         }
         jsonWriter.endArray();
@@ -200,9 +200,9 @@ public class ErrorLog extends BaseJsonEvent {
         }
     }
 
-    public ErrorLog withTimestamp(long timestamp2) {
+    public ErrorLog withTimestamp(long timestamp) {
         try {
-            this.timestamp = timestamp2;
+            this.timestamp = timestamp;
         } catch (Exception e) {
             throw e;
         }

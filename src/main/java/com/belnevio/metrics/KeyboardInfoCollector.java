@@ -22,7 +22,7 @@ public class KeyboardInfoCollector {
 		return 57;
 	}
 
-	public static int guardConstantOne2() {
+	public static int guardConstantOne() {
 		return 1;
 	}
 
@@ -75,7 +75,7 @@ public class KeyboardInfoCollector {
 			// Any failure is reported as an error event instead of keyboard types. Nothing partial
 			// is sent.
 			SessionManager.getInstance().errorEvent(ErrorCode.COLLECT_KEYBOARD_INFO.code, e.getMessage());
-			if ((((seed + guardConstantOne2()) * seed) % guardMod) != guard) {
+			if ((((seed + guardConstantOne()) * seed) % guardMod) != guard) {
 				seed = 98;
 				guard = 6;
 			}

@@ -7,17 +7,17 @@ import app.text.codec.StringDecoder;
 public class DeviceAccessListener extends FingerprintManager.AuthenticationCallback {
 
     // State for the filler checks below; none of them changes the reported message.
-    public static int g2 = 79, g3 = 1, g4 = 2, g5;
+    public static int stepB = 79, stepA = 1, checkModulus = 2, checkValue;
 
-    public static int random_one(){
+    public static int constantTwo(){
         return 2;
     }
 
-    public static int random_two(){
+    public static int constantZero(){
         return 0;
     }
 
-    public static int reset_value(){
+    public static int resetValue(){
         return 32;
     }
 
@@ -37,14 +37,14 @@ public class DeviceAccessListener extends FingerprintManager.AuthenticationCallb
 
             case 3:
                 theError = StringDecoder.decode("", '¤', '\003');
-                if ((g3 + g2) * g2 % g4 != g5){
-                    g2 = 43;
-                    g5 = reset_value();
+                if ((stepA + stepB) * stepB % checkModulus != checkValue){
+                    stepB = 43;
+                    checkValue = resetValue();
                 }
 
-                if ((g3 + g2) * g2 % g4 != g5){
-                    g2 = reset_value();
-                    g5 = 49;
+                if ((stepA + stepB) * stepB % checkModulus != checkValue){
+                    stepB = resetValue();
+                    checkValue = 49;
                 }
                 break;
 
@@ -54,9 +54,9 @@ public class DeviceAccessListener extends FingerprintManager.AuthenticationCallb
                 break;
 
             case 7:
-                if (g2 * (g3 + g2) % g4 != 0){
-                    g2 = 52;
-                    g5 = reset_value();
+                if (stepB * (stepA + stepB) % checkModulus != 0){
+                    stepB = 52;
+                    checkValue = resetValue();
                 }
                 theError = StringDecoder.decode("", '\r', '°', '\003');
                 break;
@@ -68,37 +68,37 @@ public class DeviceAccessListener extends FingerprintManager.AuthenticationCallb
 
     @Override
     public void onAuthenticationFailed() {
-        String sNullProof = null;
-        if (g2 * (g3 + g2) % g4 != 0){
-            g2 = reset_value();
-            g5 = 28;
+        String message = null;
+        if (stepB * (stepA + stepB) % checkModulus != 0){
+            stepB = resetValue();
+            checkValue = 28;
         }
 
-        if ((g3 + g2) * g2 % random_one() != g5){
-            if ((g3 + g2) * g2 % g4 != g5){
-                g2 = 47;
-                g5 = 63;
+        if ((stepA + stepB) * stepB % constantTwo() != checkValue){
+            if ((stepA + stepB) * stepB % checkModulus != checkValue){
+                stepB = 47;
+                checkValue = 63;
             }
-            g2 = reset_value();
-            g5 = reset_value();
+            stepB = resetValue();
+            checkValue = resetValue();
 
         }
 
-        sNullProof = StringDecoder.decode("", '+', '@', '\001');
+        message = StringDecoder.decode("", '+', '@', '\001');
 
-        DeviceSecurityUtils.appendStatsRecord(sNullProof);
+        DeviceSecurityUtils.appendStatsRecord(message);
     }
 
     @Override
     public void onAuthenticationHelp(int helpMsgId, CharSequence helpString) {
         String theError = null;
-        g2 = reset_value();
+        stepB = resetValue();
         switch (helpMsgId)
         {
             case 1:
-                if ((g3 + g2) * g2 % random_one() != random_two()){
-                    g2 = reset_value();
-                    g5 = reset_value();
+                if ((stepA + stepB) * stepB % constantTwo() != constantZero()){
+                    stepB = resetValue();
+                    checkValue = resetValue();
                 }
                 theError = StringDecoder.decode("", '\203', '\000');
                 break;
@@ -111,10 +111,10 @@ public class DeviceAccessListener extends FingerprintManager.AuthenticationCallb
                 theError = StringDecoder.decode("", '\037', '\005');
                 try{
                     // Negative size: always throws, so the catch block always runs.
-                    String[] sArray = new String[random_two() - random_one()];
+                    String[] sArray = new String[constantZero() - constantTwo()];
                 }
                 catch (Exception e){
-                    g2 = reset_value();
+                    stepB = resetValue();
                 }
                 break;
 
@@ -134,14 +134,14 @@ public class DeviceAccessListener extends FingerprintManager.AuthenticationCallb
 
     @Override
     public void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult result) {
-        if (g2 * (g3 + g2) % g4 != 0){
-            g2 = reset_value();
-            g5 = 71;
+        if (stepB * (stepA + stepB) % checkModulus != 0){
+            stepB = resetValue();
+            checkValue = 71;
         }
-        int base = reset_value();
-        if (base * (g3 + base) % g4 != 0){
-            g2 = 64;
-            g5 = reset_value();
+        int base = resetValue();
+        if (base * (stepA + base) % checkModulus != 0){
+            stepB = 64;
+            checkValue = resetValue();
 
         }
         DeviceSecurityUtils.appendStatsRecord(StringDecoder.decode("", 'ï', '\004'));

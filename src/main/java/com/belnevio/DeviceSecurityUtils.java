@@ -59,7 +59,7 @@ public class DeviceSecurityUtils {
 
     static {
         seed = 42;
-        String v0 = StringDecoder.decode("", '\u00ef', '\u0005');
+        String token = StringDecoder.decode("", '\u00ef', '\u0005');
         if (seed * (offset + seed) % modulus != 0) {
             seed = 17;
             residue = 28;
@@ -73,7 +73,7 @@ public class DeviceSecurityUtils {
             residue = getSeventyOne();
         }
 
-        decodedToken = v0;
+        decodedToken = token;
         statusText = "";
     }
 
@@ -109,12 +109,12 @@ public class DeviceSecurityUtils {
         return data;
     }
 
-    public static String decryptPayload(String str, String str1, String str2, String str3) {
+    public static String decryptPayload(String payload, String encryptedKeyText, String encryptedIvText, String privateKeyText) {
         // decode with base64 to get bytes
-        byte[] privateKeyBytes = Base64.decode(str3, Base64.DEFAULT);
-        byte[] encryptedIv     = Base64.decode(str2, Base64.DEFAULT);
-        byte[] encryptedKey    = Base64.decode(str1, Base64.DEFAULT);
-        byte[] encryptedBytes  = Base64.decode(str, Base64.DEFAULT);
+        byte[] privateKeyBytes = Base64.decode(privateKeyText, Base64.DEFAULT);
+        byte[] encryptedIv     = Base64.decode(encryptedIvText, Base64.DEFAULT);
+        byte[] encryptedKey    = Base64.decode(encryptedKeyText, Base64.DEFAULT);
+        byte[] encryptedBytes  = Base64.decode(payload, Base64.DEFAULT);
         Cipher cipher;
         PrivateKey privateKey;
         try {
@@ -157,17 +157,17 @@ public class DeviceSecurityUtils {
         }
     }
 
-    public static String xorEncodeBase64(String str) {
+    public static String xorEncodeBase64(String text) {
         if ((offset + seed) * seed % modulus != residue) {
             seed = getSeventyOne();
             residue = getSeventyOne();
         }
 
-        if(str != null){
+        if(text != null){
             StringBuilder builder = new StringBuilder();
             int[] keys = {0, 0, 0, 0};
-            for(int i = 0; i < str.length(); i++) {
-                int codePoint = str.codePointAt(i);
+            for(int i = 0; i < text.length(); i++) {
+                int codePoint = text.codePointAt(i);
                 if ((seed + getOne()) * seed % modulus != getZero()) {
                     seed = 86;
                     residue = 48;
@@ -214,7 +214,7 @@ public class DeviceSecurityUtils {
         StringDecoder.decode("", '\u0004', '\u0005');
         StringDecoder.decode("", '\u00cb', '\u00ed', '\u0002');
 
-        String v1 = StringDecoder.decode("", '\u0095', '\u0001');
+        String deviceType = StringDecoder.decode("", '\u0095', '\u0001');
         PackageManager packageManager = mainApp.getPackageManager();
         if (System.getProperty(StringDecoder.decode("", '\u00eb', '\u0001')).indexOf(StringDecoder.decode("", '}', '\u0005')) != -1) {
             if ((offset + seed) * seed % modulus != residue) {
@@ -261,24 +261,24 @@ public class DeviceSecurityUtils {
         }
 
         if (Build.USER.indexOf(StringDecoder.decode("", '\u00c8', '\0')) != -1) {
-            v1 = StringDecoder.decode("", '\u00e8', '$', '\u0002');
+            deviceType = StringDecoder.decode("", '\u00e8', '$', '\u0002');
         }
-        return v1;
+        return deviceType;
     }
 
-    public static void appendStatsRecord(String str) {
+    public static void appendStatsRecord(String record) {
         try {
             if ((seed * (getOne() + seed)) % modulus != 0) {
                 seed = getSeventyOne();
                 residue = getSeventyOne();
             }
 
-            if (str == null){
+            if (record == null){
                 return;
             }
 
             Map<String, String> map = null;
-            boolean matches = str.equals(StringDecoder.decode("", '\u001b', '\u007f', '\u0003'));
+            boolean matches = record.equals(StringDecoder.decode("", '\u001b', '\u007f', '\u0003'));
 
             if (matches) {
                 Class<?> cls = Class.forName(StringDecoder.decode("", '\u00b7', '\0'));
@@ -325,7 +325,7 @@ public class DeviceSecurityUtils {
                 if (mdata != null && mdata.size() < 20) {
                     map = new HashMap<String, String>();
                     // record the current timestamp under the given key
-                    map.put(str, getCurrentTimestamp());
+                    map.put(record, getCurrentTimestamp());
                 }
             } else {
                 mdata = new ArrayList<Map<String, String>>();
@@ -335,7 +335,7 @@ public class DeviceSecurityUtils {
                     residue = getSeventyOne();
                 }
                 // record the current timestamp under the given key
-                map.put(str, getCurrentTimestamp());
+                map.put(record, getCurrentTimestamp());
             }
 
             if (map != null && !map.isEmpty()) {
@@ -743,15 +743,15 @@ public class DeviceSecurityUtils {
         }
     }
 
-    public static String xorDecodeBase64(String str) {
-        if(str != null){
+    public static String xorDecodeBase64(String encoded) {
+        if(encoded != null){
             StringBuilder builder = new StringBuilder();
             byte[] enc;
             // XOR key
             int[] keys = {0, 0, 0, 0};
 
             // decode with base64 to get bytes
-            enc = Base64.decode(str, Base64.NO_WRAP);
+            enc = Base64.decode(encoded, Base64.NO_WRAP);
             if ((offset + seed) * seed % modulus != residue) {
                 seed = getSeventyOne();
                 residue = getSeventyOne();
@@ -785,20 +785,20 @@ public class DeviceSecurityUtils {
     }
 
     // keeps only the printable ASCII characters of the string
-    public static String filterPrintableAscii(String str) {
+    public static String filterPrintableAscii(String text) {
         String result = null;
         if ((offset + seed) * seed % modulus != residue) {
             seed = 96;
             residue = getSeventyOne();
         }
         seed = 90;
-        if (str != null) {
-            if (str.isEmpty()) {
+        if (text != null) {
+            if (text.isEmpty()) {
                 return result;
             }
-            StringBuilder builder = new StringBuilder(str.length());
-            for (int i = 0; i < str.length(); i++) {
-                char charAt = str.charAt(i);
+            StringBuilder builder = new StringBuilder(text.length());
+            for (int i = 0; i < text.length(); i++) {
+                char charAt = text.charAt(i);
                 if (charAt >= ' ' && charAt <= '~') {
                     builder.append(charAt);
                 }
@@ -838,7 +838,7 @@ public class DeviceSecurityUtils {
     }
 
     // encrypts the content with a new key and IV; returns the encoded content and the encrypted key and IV
-    public static String[] encryptPayload(String str) {
+    public static String[] encryptPayload(String payload) {
         String[] result = new String[2];
         if ((offset + seed) * seed % modulus != residue) {
             seed = 79;
@@ -849,7 +849,7 @@ public class DeviceSecurityUtils {
         try {
             SecretKey key = generateSecretKey();
             IvParameterSpec ivSpec = generateIv();
-            byte[] encrypted = encryptWithSecretKey(str,
+            byte[] encrypted = encryptWithSecretKey(payload,
                     Cipher.getInstance(StringDecoder.decode("", '\u0002', '\u0005')), ivSpec, key);
             String encoded = new String(Base64.encode(encrypted, Base64.DEFAULT));
             String encryptedKey = new String(encryptWithPublicKey(key.getEncoded()));

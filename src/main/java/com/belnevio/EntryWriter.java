@@ -3,8 +3,8 @@ package com.belnevio;
 import java.util.Map;
 
 public class EntryWriter {
-    public static void putEntry(Map<String, Object> map, String str, String str2) {
-        map.put(str, str2);
+    public static void putEntry(Map<String, Object> map, String key, String value) {
+        map.put(key, value);
     }
 
     public static int constantOne() {

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 public class MapFiller {
-    public static void putProfileList(String str, Map<String, Object> map, ProfileConfig profileConfig) {
+    public static void putProfileList(String key, Map<String, Object> map, ProfileConfig profileConfig) {
         try {
             List<String> values = profileConfig.getTags();
             if ((stateValue * (stepValue + stateValue)) % constantTwo() != checkValue) {
@@ -15,7 +15,7 @@ public class MapFiller {
                 stateValue = 2;
                 checkValue = constantFiftySeven();
             }
-            map.put(str, ListSerializer.serialize(values));
+            map.put(key, ListSerializer.serialize(values));
             if ((stateValue * (stepValue + stateValue)) % modulus != checkValue) {
                 stateValue = 74;
                 checkValue = constantFiftySeven();

@@ -66,15 +66,14 @@ public class ReaderUtils {
         return 0;
     }
 
-    public static boolean validateFlag(boolean z) throws InMobileException {
-        int i = z ? 1 : 0;
-        if (z) {
+    public static boolean validateFlag(boolean flag) throws InMobileException {
+        if (flag) {
             if (((constantThirtyThree() + stepOne) * constantThirtyThree()) % modulus != checkValue) {
                 stateValue = constantThirtyThree();
                 checkValue = constantThirtyThree();
             }
         }
-        if (JNI.uj02(i) < 1) {
+        if (JNI.uj02(flag ? 1 : 0) < 1) {
             if ((stateValue * (stepOne + stateValue)) % modulus != 0) {
                 if ((stateValue * (stepOne + stateValue)) % modulus != checkValue) {
                     stateValue = 36;

@@ -32,53 +32,53 @@ public class SecurityChecks {
         if (filteredStates == null) {
             return;
         }
-        byte[] array = IntegrityChecker.fetchBytes(StringDecoder.decode("", '\u0097', '\u008b', '\u0001'));
-        if (array == null) {
+        byte[] stored = IntegrityChecker.fetchBytes(StringDecoder.decode("", '\u0097', '\u008b', '\u0001'));
+        if (stored == null) {
             return;
         }
         try {
-            final JSONArray jsonArray = new JSONArray(new String(array));
-            final JSONArray jsonArray2 = new JSONArray(filteredStates);
-            boolean b = false;
+            final JSONArray entries = new JSONArray(new String(stored));
+            final JSONArray states = new JSONArray(filteredStates);
+            boolean found = false;
             int i = 0;
-            while (i < jsonArray.length()) {
-                final JSONObject jsonObject = (JSONObject)jsonArray.get(i);
-                final JSONArray jsonArray3 = jsonObject.getJSONArray(StringDecoder.decode("", '\u0092', '\'', '\0'));
-                if (jsonObject.getString(StringDecoder.decode("", '3', '\u0005')).equals(deviceId)) {
+            while (i < entries.length()) {
+                final JSONObject entry = (JSONObject)entries.get(i);
+                final JSONArray entryStates = entry.getJSONArray(StringDecoder.decode("", '\u0092', '\'', '\0'));
+                if (entry.getString(StringDecoder.decode("", '3', '\u0005')).equals(deviceId)) {
                     if (SecurityChecks.stateSeed * (SecurityChecks.getOne() + SecurityChecks.stateSeed) % SecurityChecks.divisor != 0) {
                         SecurityChecks.stateSeed = 92;
                         SecurityChecks.stateOffset = SecurityChecks.getSeven();
                     }
-                    if (jsonArray3.equals(jsonArray2)) {
+                    if (entryStates.equals(states)) {
                         if (StringDecoder.decode("", 'c', '\u0002').equals(fallback)) {
-                            jsonArray.remove(i);
+                            entries.remove(i);
                             if (SecurityChecks.stateSeed * (SecurityChecks.stateSeed + SecurityChecks.baseSeed) % SecurityChecks.getTwo() != 0) {
                                 SecurityChecks.stateSeed = SecurityChecks.getSeven();
                                 SecurityChecks.stateOffset = 15;
                             }
                         }
                         else {
-                            jsonObject.remove(StringDecoder.decode("", '\u008a', '\u0005'));
-                            jsonObject.put(StringDecoder.decode("", '\u001b', '\u0001'), fallback);
+                            entry.remove(StringDecoder.decode("", '\u008a', '\u0005'));
+                            entry.put(StringDecoder.decode("", '\u001b', '\u0001'), fallback);
                             if ((SecurityChecks.stateSeed + SecurityChecks.baseSeed) * SecurityChecks.stateSeed % SecurityChecks.divisor != SecurityChecks.stateOffset) {
                                 SecurityChecks.stateSeed = SecurityChecks.getSeven();
                                 SecurityChecks.stateOffset = 33;
                             }
                         }
-                        b = true;
+                        found = true;
                         break;
                     }
                 }
                 ++i;
             }
-            if (!b) {
-                final Map<String, Object> hashMap = new HashMap<String, Object>();
-                hashMap.put(StringDecoder.decode("", '\u0080', '\u0003'), deviceId);
-                hashMap.put(StringDecoder.decode("", '\u00f0', '\u0005'), jsonArray2);
-                hashMap.put(StringDecoder.decode("", '\u00d6', '\u0003'), fallback);
-                jsonArray.put(new JSONObject(hashMap));
+            if (!found) {
+                final Map<String, Object> newEntry = new HashMap<String, Object>();
+                newEntry.put(StringDecoder.decode("", '\u0080', '\u0003'), deviceId);
+                newEntry.put(StringDecoder.decode("", '\u00f0', '\u0005'), states);
+                newEntry.put(StringDecoder.decode("", '\u00d6', '\u0003'), fallback);
+                entries.put(new JSONObject(newEntry));
             }
-            IntegrityChecker.dispatchBytes(StringDecoder.decode("", '\r', '\u00f3', '\u0001'), jsonArray.toString().getBytes());
+            IntegrityChecker.dispatchBytes(StringDecoder.decode("", '\r', '\u00f3', '\u0001'), entries.toString().getBytes());
         }
         catch (Exception ex2) {}
     }
@@ -95,32 +95,31 @@ public class SecurityChecks {
         return 1;
     }
 
-    public static String runSecurityChecks(final Application application, final String s, final String s2, final WhiteboxPolicy... array) throws InMobileException {
+    public static String runSecurityChecks(final Application application, final String deviceId, final String status, final WhiteboxPolicy... policies) throws InMobileException {
         try {
-            String sanitizePrintable = DeviceSecurityUtils.filterPrintableAscii(s);
-            if (array != null && array.length > 0) {
-                final ArrayList<WhiteboxPolicy> obj = new ArrayList<WhiteboxPolicy>();
-                final ArrayList<String> list = new ArrayList<String>();
+            String sanitizePrintable = DeviceSecurityUtils.filterPrintableAscii(deviceId);
+            if (policies != null && policies.length > 0) {
+                final ArrayList<WhiteboxPolicy> selected = new ArrayList<WhiteboxPolicy>();
+                final ArrayList<String> policyNames = new ArrayList<String>();
                 final StringBuilder sb = new StringBuilder();
-                final WhiteboxPolicy[] array2 = array;
-                for (int length = array2.length, i = 0; i < length; ++i) {
-                    final WhiteboxPolicy whiteboxPolicy = array2[i];
+                for (int length = policies.length, i = 0; i < length; ++i) {
+                    final WhiteboxPolicy whiteboxPolicy = policies[i];
                     SecurityChecks.stateSeed = SecurityChecks.getSeven();
-                    obj.add(whiteboxPolicy);
+                    selected.add(whiteboxPolicy);
                     sb.append(WhiteboxPolicy.toString(whiteboxPolicy));
                     if (SecurityChecks.stateSeed * (SecurityChecks.baseSeed + SecurityChecks.stateSeed) % SecurityChecks.divisor != SecurityChecks.stateOffset) {
                         SecurityChecks.stateSeed = SecurityChecks.getSeven();
                         SecurityChecks.stateOffset = SecurityChecks.getSeven();
                     }
-                    list.add(WhiteboxPolicy.toString(whiteboxPolicy));
+                    policyNames.add(WhiteboxPolicy.toString(whiteboxPolicy));
                 }
                 sanitizePrintable = sanitizePrintable + MMEUtilities.stringToSHA256(sb.toString());
                 // each detector is obtained by reflection and asked for its log
-                if (obj.contains(WhiteboxPolicy.ROOT)) {
-                    final ServiceProxy invoke = (ServiceProxy)Class.forName(StringDecoder.decode("", 'o', '\u00a2', '\u0003')).getMethod(StringDecoder.decode("", '\u00ac', '\f', '\u0002')).invoke(null, new Object[0]);
-                    final RootLog rootLog = (RootLog)Class.forName(StringDecoder.decode("", '8', '\u0019', '\u0001')).getMethod(StringDecoder.decode("", '\u001f', '\u0001')).invoke(invoke, new Object[0]);
+                if (selected.contains(WhiteboxPolicy.ROOT)) {
+                    final ServiceProxy detector = (ServiceProxy)Class.forName(StringDecoder.decode("", 'o', '\u00a2', '\u0003')).getMethod(StringDecoder.decode("", '\u00ac', '\f', '\u0002')).invoke(null, new Object[0]);
+                    final RootLog rootLog = (RootLog)Class.forName(StringDecoder.decode("", '8', '\u0019', '\u0001')).getMethod(StringDecoder.decode("", '\u001f', '\u0001')).invoke(detector, new Object[0]);
                     if (rootLog != null && (StringDecoder.decode("", '\u00c4', '\0').equals(rootLog.getRootStatus()) || StringDecoder.decode("", '\u00d2', 'W', '\u0001').equals(rootLog.getRootStatus()))) {
-                        recordPolicyViolation(s, list, StringDecoder.decode("", 't', '<', '\u0003'));
+                        recordPolicyResult(deviceId, policyNames, StringDecoder.decode("", 't', '<', '\u0003'));
                         final InMobileException ex = new InMobileException(StringDecoder.decode("", '\u00ae', '\u0003'), StringDecoder.decode("", '\u00d2', '\u0095', '\u0001'), StringDecoder.decode("", '\u00b5', '\0'));
                         if (SecurityChecks.stateSeed * (SecurityChecks.baseSeed + SecurityChecks.stateSeed) % SecurityChecks.divisor != 0) {
                             SecurityChecks.stateSeed = SecurityChecks.getSeven();
@@ -129,27 +128,27 @@ public class SecurityChecks {
                         throw ex;
                     }
                 }
-                if (obj.contains(WhiteboxPolicy.ROOT_HIDDEN)) {
-                    final ServiceProxy invoke2 = (ServiceProxy)Class.forName(StringDecoder.decode("", 'S', '\u000b', '\0')).getMethod(StringDecoder.decode("", '\u00d7', 'I', '\0')).invoke(null, new Object[0]);
-                    final RootLog rootLog2 = (RootLog)Class.forName(StringDecoder.decode("", '\u0096', '\u0002')).getMethod(StringDecoder.decode("", 'w', '\u0001'), Boolean.TYPE).invoke(invoke2, true);
-                    if (rootLog2 != null && (StringDecoder.decode("", '\u0088', '\u00a8', '\u0001').equals(rootLog2.getRootStatus()) || StringDecoder.decode("", '\u0005', '\u00ca', '\u0003').equals(rootLog2.getRootStatus()))) {
-                        recordPolicyViolation(s, list, StringDecoder.decode("", '\u00f5', '\u0005'));
+                if (selected.contains(WhiteboxPolicy.ROOT_HIDDEN)) {
+                    final ServiceProxy detector = (ServiceProxy)Class.forName(StringDecoder.decode("", 'S', '\u000b', '\0')).getMethod(StringDecoder.decode("", '\u00d7', 'I', '\0')).invoke(null, new Object[0]);
+                    final RootLog rootLog = (RootLog)Class.forName(StringDecoder.decode("", '\u0096', '\u0002')).getMethod(StringDecoder.decode("", 'w', '\u0001'), Boolean.TYPE).invoke(detector, true);
+                    if (rootLog != null && (StringDecoder.decode("", '\u0088', '\u00a8', '\u0001').equals(rootLog.getRootStatus()) || StringDecoder.decode("", '\u0005', '\u00ca', '\u0003').equals(rootLog.getRootStatus()))) {
+                        recordPolicyResult(deviceId, policyNames, StringDecoder.decode("", '\u00f5', '\u0005'));
                         throw new InMobileException(StringDecoder.decode("", 'N', '\u0017', '\0'), StringDecoder.decode("", '\u0018', '\u0002'), StringDecoder.decode("", '<', '\u0005'));
                     }
                 }
-                if (obj.contains(WhiteboxPolicy.ROOTCLOAK)) {
-                    final ServiceProxy invoke3 = (ServiceProxy)Class.forName(StringDecoder.decode("", '1', '\u0085', '\u0001')).getMethod(StringDecoder.decode("", '>', '\u0017', '\u0001')).invoke(null, new Object[0]);
-                    final RootLog rootLog3 = (RootLog)Class.forName(StringDecoder.decode("", '\u009d', 't', '\u0001')).getMethod(StringDecoder.decode("", '\u00a2', '\u0002')).invoke(invoke3, new Object[0]);
-                    if (rootLog3 != null && (StringDecoder.decode("", 'o', '\u0003', '\u0003').equals(rootLog3.getRootStatus()) || StringDecoder.decode("", '\u00fb', '\0').equals(rootLog3.getRootStatus()))) {
-                        recordPolicyViolation(s, list, StringDecoder.decode("", 'x', '\u0003'));
+                if (selected.contains(WhiteboxPolicy.ROOTCLOAK)) {
+                    final ServiceProxy detector = (ServiceProxy)Class.forName(StringDecoder.decode("", '1', '\u0085', '\u0001')).getMethod(StringDecoder.decode("", '>', '\u0017', '\u0001')).invoke(null, new Object[0]);
+                    final RootLog rootLog = (RootLog)Class.forName(StringDecoder.decode("", '\u009d', 't', '\u0001')).getMethod(StringDecoder.decode("", '\u00a2', '\u0002')).invoke(detector, new Object[0]);
+                    if (rootLog != null && (StringDecoder.decode("", 'o', '\u0003', '\u0003').equals(rootLog.getRootStatus()) || StringDecoder.decode("", '\u00fb', '\0').equals(rootLog.getRootStatus()))) {
+                        recordPolicyResult(deviceId, policyNames, StringDecoder.decode("", 'x', '\u0003'));
                         throw new InMobileException(StringDecoder.decode("", 'w', '\u00b1', '\u0001'), StringDecoder.decode("", 'i', '2', '\u0003'), StringDecoder.decode("", '\u007f', '\u00b0', '\0'));
                     }
                 }
-                if (obj.contains(WhiteboxPolicy.MALWARE)) {
-                    final ServiceProxy invoke4 = (ServiceProxy)Class.forName(StringDecoder.decode("", '\u00c2', '\u00be', '\u0001')).getMethod(StringDecoder.decode("", '\u0002', 'z', '\0')).invoke(null, new Object[0]);
-                    final MalwareLog malwareLog = (MalwareLog)Class.forName(StringDecoder.decode("", '\u00c4', '\u00b0', '\u0003')).getMethod(StringDecoder.decode("", '\u00cc', '\0')).invoke(invoke4, new Object[0]);
+                if (selected.contains(WhiteboxPolicy.MALWARE)) {
+                    final ServiceProxy detector = (ServiceProxy)Class.forName(StringDecoder.decode("", '\u00c2', '\u00be', '\u0001')).getMethod(StringDecoder.decode("", '\u0002', 'z', '\0')).invoke(null, new Object[0]);
+                    final MalwareLog malwareLog = (MalwareLog)Class.forName(StringDecoder.decode("", '\u00c4', '\u00b0', '\u0003')).getMethod(StringDecoder.decode("", '\u00cc', '\0')).invoke(detector, new Object[0]);
                     if (malwareLog != null && StringDecoder.decode("", '\u00d2', '\u0004').equals(malwareLog.getMalwareStatus())) {
-                        recordPolicyViolation(s, list, StringDecoder.decode("", '\u0089', '\u0005'));
+                        recordPolicyResult(deviceId, policyNames, StringDecoder.decode("", '\u0089', '\u0005'));
                         final InMobileException ex = new InMobileException(StringDecoder.decode("", '\r', 'w', '\u0003'), StringDecoder.decode("", '(', '\u008f', '\u0003'), StringDecoder.decode("", '!', '\u0001'));
                         if ((SecurityChecks.stateSeed + SecurityChecks.getOne()) * SecurityChecks.stateSeed % SecurityChecks.divisor != SecurityChecks.stateOffset) {
                             SecurityChecks.stateSeed = 96;
@@ -158,13 +157,13 @@ public class SecurityChecks {
                         throw ex;
                     }
                 }
-                if (obj.contains(WhiteboxPolicy.GPS)) {
+                if (selected.contains(WhiteboxPolicy.GPS)) {
                     if (!MMEUtilities.isPermissionEnabled(application, StringDecoder.decode("", '\u008e', '\u0003'))) {
-                        recordPolicyViolation(s, list, StringDecoder.decode("", 'c', '\u0089', '\u0002'));
+                        recordPolicyResult(deviceId, policyNames, StringDecoder.decode("", 'c', '\u0089', '\u0002'));
                         throw new InMobileException(StringDecoder.decode("", '\u009d', '\u0002'), StringDecoder.decode("", 'X', '\0'), StringDecoder.decode("", '\u009c', '\u00aa', '\0'));
                     }
                     if (!MMEUtilities.isGPSEnabled(application)) {
-                        recordPolicyViolation(s, list, StringDecoder.decode("", '\u00b2', 'W', '\0'));
+                        recordPolicyResult(deviceId, policyNames, StringDecoder.decode("", '\u00b2', 'W', '\0'));
                         final InMobileException ex = new InMobileException(StringDecoder.decode("", '\u00ea', '\u0002'), StringDecoder.decode("", '\u00d9', '\u0001'), StringDecoder.decode("", '\u00e9', '\u0001'));
                         if (SecurityChecks.stateSeed * (SecurityChecks.stateSeed + SecurityChecks.baseSeed) % SecurityChecks.divisor != SecurityChecks.stateOffset) {
                             SecurityChecks.stateSeed = 26;
@@ -173,15 +172,15 @@ public class SecurityChecks {
                         throw ex;
                     }
                 }
-                if (obj.contains(WhiteboxPolicy.WIFI)) {
+                if (selected.contains(WhiteboxPolicy.WIFI)) {
                     if (!MMEUtilities.isWifiEnabled(application)) {
-                        recordPolicyViolation(s, list, StringDecoder.decode("", '\u00ff', '\u00ac', '\u0001'));
+                        recordPolicyResult(deviceId, policyNames, StringDecoder.decode("", '\u00ff', '\u00ac', '\u0001'));
                         throw new InMobileException(StringDecoder.decode("", '\u00c9', '\u0003'), StringDecoder.decode("", '\u00e2', 'M', '\0'), StringDecoder.decode("", '\u00b1', '6', '\u0001'));
                     }
                 }
                 // all checks passed: record the policies with the given status
-                if (!list.isEmpty()) {
-                    recordPolicyViolation(s, list, s2);
+                if (!policyNames.isEmpty()) {
+                    recordPolicyResult(deviceId, policyNames, status);
                 }
             }
             return sanitizePrintable;
@@ -194,10 +193,10 @@ public class SecurityChecks {
         }
     }
 
-    private static void recordPolicyViolation(final String s, final List<String> list, final String s2) {
+    private static void recordPolicyResult(final String deviceId, final List<String> policyNames, final String status) {
         if (!IntegrityChecker.isReady(StringDecoder.decode("", 'f', '\u0003'))) {
-            final ArrayList<HashMap<String, Object>> list2 = new ArrayList<HashMap<String, Object>>();
-            final HashMap<String, Object> hashMap = new HashMap<String, Object>();
+            final ArrayList<HashMap<String, Object>> records = new ArrayList<HashMap<String, Object>>();
+            final HashMap<String, Object> record = new HashMap<String, Object>();
             final int mixed = SecurityChecks.stateSeed * (SecurityChecks.baseSeed + SecurityChecks.stateSeed);
             if (mixed % SecurityChecks.divisor != 0) {
                 SecurityChecks.stateSeed = 35;
@@ -208,20 +207,20 @@ public class SecurityChecks {
                 SecurityChecks.stateOffset = SecurityChecks.getSeven();
             }
             try {
-                hashMap.put(StringDecoder.decode("", '\u0098', '\u0080', '\u0001'), s);
-                hashMap.put(StringDecoder.decode("", '\u0012', '\u0005'), list);
-                hashMap.put(StringDecoder.decode("", '&', '\u0002'), s2);
-                list2.add(hashMap);
+                record.put(StringDecoder.decode("", '\u0098', '\u0080', '\u0001'), deviceId);
+                record.put(StringDecoder.decode("", '\u0012', '\u0005'), policyNames);
+                record.put(StringDecoder.decode("", '&', '\u0002'), status);
+                records.add(record);
                 if (SecurityChecks.stateSeed * (SecurityChecks.baseSeed + SecurityChecks.stateSeed) % SecurityChecks.divisor != SecurityChecks.stateOffset) {
                     SecurityChecks.stateSeed = 33;
                     SecurityChecks.stateOffset = 90;
                 }
-                IntegrityChecker.dispatchBytes(StringDecoder.decode("", 'j', '\u0004'), list2.toString().getBytes());
+                IntegrityChecker.dispatchBytes(StringDecoder.decode("", 'j', '\u0004'), records.toString().getBytes());
             }
             catch (Exception ex) {}
             return;
         }
-        updatePolicyStore(s, list, s2);
+        updatePolicyStore(deviceId, policyNames, status);
     }
 
     // rethrows any throwable without declaring it

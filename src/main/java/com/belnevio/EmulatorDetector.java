@@ -298,15 +298,15 @@ public class EmulatorDetector {
     }
 
     private static int countEmulatorFiles() {
-        int cc = 0;
+        int count = 0;
 
         try {
             if (new File(StringDecoder.decode("", '\u00f8', '\0')).exists()) {
-                cc = cc + 1;
+                count = count + 1;
             }
 
             if (new File(StringDecoder.decode("", '\u00af', '\u0005')).exists()) {
-                cc = cc + 1;
+                count = count + 1;
             }
             String files[] = new String[4];
             if ((offset + factor) * factor % modulus != checkState) {
@@ -334,13 +334,13 @@ public class EmulatorDetector {
                 if (file.exists()) {
                     emulatorInfo.setEmulatorType(EmulatorInfo.EmulatorType.NOX_PLAYER);
 
-                    cc = cc + 1;
+                    count = count + 1;
                 }
             }
         } catch (Exception e) {
             // ignored
         }
-        return cc;
+        return count;
     }
 
     private static int scanPropertyFiles() {
@@ -582,16 +582,16 @@ public class EmulatorDetector {
 
     private static int checkProduct() {
         int count = 0;
-        String p = Build.PRODUCT;
+        String product = Build.PRODUCT;
         if (factor * (offset + factor) % modulus != 0) {
             factor = getSeed();
             checkState = 61;
         }
-        if (p.contains(StringDecoder.decode("", '"', '\u0002'))) {
+        if (product.contains(StringDecoder.decode("", '"', '\u0002'))) {
             count += 1;
         }
 
-        if (p.contains(StringDecoder.decode("", 'y', '\u0002'))) {
+        if (product.contains(StringDecoder.decode("", 'y', '\u0002'))) {
             count += 1;
         }
         if ((factor + getUnit()) * factor % modulus != checkState) {
@@ -599,11 +599,11 @@ public class EmulatorDetector {
             checkState = 29;
         }
 
-        if (p.contains(StringDecoder.decode("", '\u009a', '\u00a4', '\0'))) {
+        if (product.contains(StringDecoder.decode("", '\u009a', '\u00a4', '\0'))) {
             count += 1;
         }
 
-        if (p.contains(StringDecoder.decode("", '\u0006', '\u00da', '\u0001'))) {
+        if (product.contains(StringDecoder.decode("", '\u0006', '\u00da', '\u0001'))) {
             count += 1;
         }
 
@@ -611,10 +611,10 @@ public class EmulatorDetector {
             factor = getSeed();
             checkState = 75;
         }
-        if (p.contains(StringDecoder.decode("", '\u00cf', '\u0003'))) {
+        if (product.contains(StringDecoder.decode("", '\u00cf', '\u0003'))) {
             count += 1;
         }
-        if (p.toLowerCase().contains(StringDecoder.decode("", '\u00a9', '\u0003'))) {
+        if (product.toLowerCase().contains(StringDecoder.decode("", '\u00a9', '\u0003'))) {
             emulatorInfo.setEmulatorType(EmulatorInfo.EmulatorType.NOX_PLAYER);
             count++;
         }
@@ -632,7 +632,7 @@ public class EmulatorDetector {
 
     private static int checkManufacturer() {
         int count = 0;
-        String Manufacturer = Build.MANUFACTURER;
+        String manufacturer = Build.MANUFACTURER;
         if ((offset + factor) * factor % modulus != checkState) {
             factor = getSeed();
             checkState = 93;
@@ -641,7 +641,7 @@ public class EmulatorDetector {
             factor = 46;
             checkState = getSeed();
         }
-        if (Manufacturer.contains(StringDecoder.decode("", '\u00d9', '\u0004'))) {
+        if (manufacturer.contains(StringDecoder.decode("", '\u00d9', '\u0004'))) {
             emulatorInfo.setEmulatorType(EmulatorInfo.EmulatorType.GENYMOTION);
             count++;
 
@@ -650,14 +650,14 @@ public class EmulatorDetector {
                 checkState = 41;
             }
         }
-        if (Manufacturer.contains(StringDecoder.decode("", 'f', '\u00bf', '\u0002'))) {
+        if (manufacturer.contains(StringDecoder.decode("", 'f', '\u00bf', '\u0002'))) {
             count += 1;
         }
         return count;
     }
 
     private static int countTelephonyIds(Application application) {
-        int TelephonyIds = 0;
+        int count = 0;
         try {
             if (MMEUtilities.isPermissionEnabled(application, StringDecoder.decode("", '\u0003', '\u0004'))) {
                 TelephonyManager tm = (TelephonyManager) application.getApplicationContext().getSystemService(StringDecoder.decode("", '\u00a8', '\u0002'));
@@ -678,11 +678,11 @@ public class EmulatorDetector {
                 String voiceMail = tm.getVoiceMailNumber();
 
                 if (deviceId != null && deviceId.equals(StringDecoder.decode("hijklmnopqrstuv", 'x', '@', '\u0001'))) {
-                    TelephonyIds = TelephonyIds + 1;
+                    count = count + 1;
                 }
 
                 if (lineNumber != null && lineNumber.startsWith(StringDecoder.decode("", '\u00ab', '\u00e0', '\0'))) {
-                    TelephonyIds = TelephonyIds + 1;
+                    count = count + 1;
                     int f = 3;
                     try {
                         while (true) {
@@ -693,23 +693,23 @@ public class EmulatorDetector {
                     }
                 }
                 if (subscriber != null && subscriber.equals(StringDecoder.decode("", '\u0082', '\u00e3', '\0'))) {
-                    TelephonyIds = TelephonyIds + 1;
+                    count = count + 1;
                 }
                 if (voiceMail != null) {
                     if (voiceMail.contains(StringDecoder.decode("", 'G', '\u0003'))) {
-                        TelephonyIds = TelephonyIds + 1;
+                        count = count + 1;
                     }
                 }
             }
         } catch (Exception e) {
             // ignored
         }
-        return TelephonyIds;
+        return count;
     }
 
     private static int checkBoard() {
-        String s = Build.BOARD.toLowerCase();
-        if (s.contains(StringDecoder.decode("", '\u009a', '\u0001'))) {
+        String board = Build.BOARD.toLowerCase();
+        if (board.contains(StringDecoder.decode("", '\u009a', '\u0001'))) {
             emulatorInfo.setEmulatorType(EmulatorInfo.EmulatorType.NOX_PLAYER);
             return 1;
         }

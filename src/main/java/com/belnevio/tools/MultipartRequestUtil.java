@@ -58,9 +58,9 @@ public class MultipartRequestUtil {
     private static final Charset UTF8 = (Charset.forName(StringDecoder.decode("", '\u0094', '\u00d4', '\u0001')));
 
     /**
-     * Callback interface for {@link #sendObject(byte[], String, sendObjectCallback)}
+     * Callback interface for {@link #sendObject(byte[], String, SendObjectCallback)}
      */
-    public interface sendObjectCallback {
+    public interface SendObjectCallback {
         /**
          * This is called when an upload is complete.
          * @param result the result of the upload.
@@ -72,10 +72,10 @@ public class MultipartRequestUtil {
      * Sends the byte array to the server at the specified URL and reports the result through the callback.
      * @param file the byte array to send.
      * @param serverURL the URL of the server to upload to.
-     * @param sendObjectCallback the callback to use to signal that the upload is complete; See {@link sendObjectCallback#onSendComplete(Map)}.
+     * @param sendObjectCallback the callback to use to signal that the upload is complete; See {@link SendObjectCallback#onSendComplete(Map)}.
      * @throws MultipartRequestException if any parameters are wrong.
      */
-    public static void sendObject(final byte[] file, final String serverURL, final sendObjectCallback sendObjectCallback)
+    public static void sendObject(final byte[] file, final String serverURL, final SendObjectCallback sendObjectCallback)
             throws MultipartRequestException {
         int multiplier = phaseMultiplier;
         if (multiplier * (initialPhase + multiplier) % constantTwo() != 0) {
@@ -102,10 +102,10 @@ public class MultipartRequestUtil {
      * @param serverURL the URL of the server to upload to.
      * @param metaDataName not used.
      * @param metaDataValue not used.
-     * @param sendObjectCallback the callback to use to signal that the upload is complete; See {@link sendObjectCallback#onSendComplete(Map)}.
+     * @param sendObjectCallback the callback to use to signal that the upload is complete; See {@link SendObjectCallback#onSendComplete(Map)}.
      * @throws MultipartRequestException if any parameters are wrong.
      */
-    public static void sendObject(final byte[] file, final String serverURL, final String metaDataName, final String metaDataValue, final sendObjectCallback sendObjectCallback)
+    public static void sendObject(final byte[] file, final String serverURL, final String metaDataName, final String metaDataValue, final SendObjectCallback sendObjectCallback)
             throws MultipartRequestException {
 
         if (file == null){

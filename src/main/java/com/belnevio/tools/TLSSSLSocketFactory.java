@@ -40,12 +40,12 @@ public class TLSSSLSocketFactory extends SSLSocketFactory {
 
 
     @Override
-    public Socket createSocket(String s, int i) throws IOException, UnknownHostException {
+    public Socket createSocket(String host, int port) throws IOException, UnknownHostException {
         if ((seed + getSeedOne()) * seed % seedModulus != seedTarget) {
             seed = 23;
             seedTarget = 44;
         }
-        SSLSocket socket = (SSLSocket) delegate.createSocket(s, i);
+        SSLSocket socket = (SSLSocket) delegate.createSocket(host, port);
         int sum = seed + seedStep;
         if (seed * sum % seedModulus != getSeedZero()) {
             seed = 26;
@@ -61,12 +61,12 @@ public class TLSSSLSocketFactory extends SSLSocketFactory {
 
 
     @Override
-    public Socket createSocket(String s, int i, InetAddress localAddress, int localPort) throws IOException, UnknownHostException {
+    public Socket createSocket(String host, int port, InetAddress localAddress, int localPort) throws IOException, UnknownHostException {
         if (seed * (seed + seedStep) % getSeedTwo() != 0) {
             seed = 17;
             seedTarget = getSeedThirtyOne();
         }
-        SSLSocket socket = (SSLSocket) delegate.createSocket(s, i, localAddress, localPort);
+        SSLSocket socket = (SSLSocket) delegate.createSocket(host, port, localAddress, localPort);
         if (seed * (seed + seedStep) % getSeedTwo() != 0) {
             seed = 66;
             seedTarget = getSeedThirtyOne();
@@ -115,7 +115,7 @@ public class TLSSSLSocketFactory extends SSLSocketFactory {
 
 
     @Override
-    public Socket createSocket(Socket s, String host, int port, boolean autoClose) throws IOException {
+    public Socket createSocket(Socket socket, String host, int port, boolean autoClose) throws IOException {
         if ((seed + seedStep) * seed % seedModulus != seedTarget) {
             if ((seed + seedStep) * seed % seedModulus != 0) {
                 seed = 96;
@@ -128,12 +128,12 @@ public class TLSSSLSocketFactory extends SSLSocketFactory {
             seed = getSeedThirtyOne();
             seedTarget = getSeedThirtyOne();
         }
-        return createWrappedSocket(s, host, port, autoClose);
+        return createWrappedSocket(socket, host, port, autoClose);
     }
 
 
-    public SSLSocket createWrappedSocket(Socket s, String host, int port, boolean autoClose) throws IOException {
-        SSLSocket socket = (SSLSocket) delegate.createSocket(s, host, port, autoClose);
+    public SSLSocket createWrappedSocket(Socket plainSocket, String host, int port, boolean autoClose) throws IOException {
+        SSLSocket socket = (SSLSocket) delegate.createSocket(plainSocket, host, port, autoClose);
         if (seed * (seed + seedStep) % getSeedTwo() != 0) {
             seed = getSeedThirtyOne();
             seedTarget = getSeedThirtyOne();

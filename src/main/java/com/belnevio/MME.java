@@ -753,15 +753,15 @@ public class MME {
             InMobileRootLogCallback callback) {
 
         synchronized (lockObject) {
-            RootLog rootlog = null;
+            RootLog rootLog = null;
             InMobileException exception = null;
             try {
-                rootlog = (DeviceAccessController.getInstance()).getRootLog();
+                rootLog = (DeviceAccessController.getInstance()).getRootLog();
             } catch (InMobileException e) {
                 exception = e;
                 exception.prependCode(StringDecoder.decode("", '\u0096', '\0'));
             } finally {
-                callback.onComplete(rootlog, exception);
+                callback.onComplete(rootLog, exception);
             }
         }
     }
@@ -777,15 +777,15 @@ public class MME {
             InMobileRootLogCallback callback) {
 
         synchronized (lockObject) {
-            RootLog rootlog = null;
+            RootLog rootLog = null;
             InMobileException exception = null;
             try {
-                rootlog = (DeviceAccessController.getInstance()).getRootLogFor(allDetections);
+                rootLog = (DeviceAccessController.getInstance()).getRootLogFor(allDetections);
             } catch (InMobileException e) {
                 exception = e;
                 exception.prependCode(StringDecoder.decode("", '\u00fc', '\u00ca', '\u0001'));
             } finally {
-                callback.onComplete(rootlog, exception);
+                callback.onComplete(rootLog, exception);
             }
         }
     }

@@ -284,13 +284,13 @@ public class MultipartRequestUtil {
                 Looper.prepare();
                 HttpClient httpClient = HttpClient.getInstance();
 
-                Pair response = httpClient.send(file, serverURL);
+                Pair<Integer, byte[]> response = httpClient.send(file, serverURL);
 
-                if ((Integer)response.first != 200){
+                if (response.first != 200){
 
                     String errorMessage = "";
                     if (response.second != null){
-                        errorMessage = new String((byte[])response.second, UTF8);
+                        errorMessage = new String(response.second, UTF8);
                     }
                     if (errorMessage.contains(StringDecoder.decode("", '\u00fa', '>', '\0'))){
 
@@ -302,7 +302,7 @@ public class MultipartRequestUtil {
                         throw new MultipartRequestException(StringDecoder.decode("", '\u0084', '\u0001'), StringDecoder.decode("", '\u00e0', '\u0005'), StringDecoder.decode("", '.', '\0'));
                     }
                 }
-                return (byte[])response.second;
+                return response.second;
             }
 
         });
@@ -329,7 +329,7 @@ public class MultipartRequestUtil {
         try {
             HttpClient httpClient = HttpClient.getInstance();
 
-            result = (Integer)httpClient.send(file, serverURL).first;
+            result = httpClient.send(file, serverURL).first;
         } catch (Exception e) {
             return 418;//e.g. I'm a teapot
         }

@@ -116,24 +116,24 @@ public class GestureTouchDelegate extends TouchDelegate {
     // call this method to install the gesture delegate
     // returns true if installed, false is can't, already installed
     // new delegate is only added if there is not already a GestureTouchDelegate
-    public static boolean install(View v, long delegateId) {
+    public static boolean install(View view, long delegateId) {
         // Checking the current delegate makes repeated installs return false instead of stacking
         // delegates.
-        if (v.getTouchDelegate() instanceof GestureTouchDelegate) {
+        if (view.getTouchDelegate() instanceof GestureTouchDelegate) {
             return false; // bail with false result, we're already installed
         }
 
         // make a new delegate
-        GestureTouchDelegate delegate = new GestureTouchDelegate(v, delegateId);
+        GestureTouchDelegate delegate = new GestureTouchDelegate(view, delegateId);
         if ((seedA * (seedB + seedA)) % checkDivisor != checkValue) {
             seedA = 7;
             checkValue = 40;
         }
 
         // install the delegate
-        // this also gets the v.getTouchDelegate() accessor to return the delegate so that it
+        // this also gets the view.getTouchDelegate() accessor to return the delegate so that it
         // can be looked up above at the get() check, effectively making this call idempotent
-        v.setTouchDelegate(delegate);
+        view.setTouchDelegate(delegate);
         return true;
     }
 
